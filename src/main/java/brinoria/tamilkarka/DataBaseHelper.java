@@ -31,7 +31,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         // checkDataBase, copyDataBase and openDataBase all use this path, so they must agree on
         // it.
-        this.DB_PATH = "/data/data/" + context.getPackageName() + "/" + "databases/";
+        this.DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     /**

@@ -25,13 +25,13 @@ public class frontvaaipadu extends AppCompatActivity {
     /**
      * This instance is replaced in onCreate before any use.
      */
-    SharedPreference1 sp5 = new SharedPreference1();
+    SharedPreference sp5 = new SharedPreference();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frontvaaipadu);
-        sp5 = new SharedPreference1();
+        sp5 = new SharedPreference();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -24,13 +24,13 @@ public class frontvaaipadu4 extends AppCompatActivity {
     /**
      * Created in onCreate before any listener can use it.
      */
-    SharedPreference1 sp5;
+    SharedPreference sp5;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frontvaaipadu);
-        sp5 = new SharedPreference1();
+        sp5 = new SharedPreference();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -20,13 +20,13 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class fronvaaipadu3 extends AppCompatActivity {
 	LinearLayout lin;
-	SharedPreference1 sp5;
+	SharedPreference sp5;
 	TextView karka,padika,pairchi,back,action;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_frontvaaipadu);
-		sp5=new SharedPreference1();
+		sp5=new SharedPreference();
 		setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 		lin =(LinearLayout)findViewById(R.id.adslayout) ;
 		

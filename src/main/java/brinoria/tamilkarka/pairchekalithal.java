@@ -51,13 +51,13 @@ public class pairchekalithal extends AppCompatActivity {
      * ViewPager also builds neighbouring pages.
      */
     int currentPage;
-    SharedPreference1 sp5;
+    SharedPreference sp5;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pairchekutal);
-        sp5 = new SharedPreference1();
+        sp5 = new SharedPreference();
 
         icon5 = (TextView) findViewById(R.id.icon5);
         icon6 = (TextView) findViewById(R.id.icon6);

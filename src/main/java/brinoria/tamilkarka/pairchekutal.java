@@ -42,7 +42,7 @@ public class pairchekutal extends  AppCompatActivity {
      */
     String[] items = {"dg","dgf","dsf","fjf","dhdh"};
     int counter;
-    SharedPreference1 sp5;
+    SharedPreference sp5;
     SharedPreference sp;
 
     @Override
@@ -53,7 +53,7 @@ public class pairchekutal extends  AppCompatActivity {
 
         // Holds the per-page solved flags that instantiateItem reads and the answer listeners
         // write.
-        sp5 = new SharedPreference1();
+        sp5 = new SharedPreference();
         sp = new SharedPreference();
 
         icon5  = findViewById(R.id.icon5);

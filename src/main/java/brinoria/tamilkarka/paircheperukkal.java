@@ -34,13 +34,13 @@ String[] pageKeys = {"dg","dgf","dsf","fjf","dhdh"};
 ViewPager viewPager;
 ViewpagerAdapter adapter;
 int currentPosition;
-    SharedPreference1 sp5;
+    SharedPreference sp5;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.activity_pairchekutal);
 
-    sp5 = new SharedPreference1();
+    sp5 = new SharedPreference();
 icon5 = (TextView) findViewById(R.id.icon5);
 icon6 = (TextView) findViewById(R.id.icon6);
 

@@ -37,13 +37,13 @@ public class pairchevakuthal extends AppCompatActivity {
     int currentPosition;
     TextView num1, num2, numtot, numplus, numequa, img1,
             img2, img3, img4, opt1, opt2, opt3, opt4, imgplus1, imgequal1, back, action, textt, name;
-    SharedPreference1 sp5;
+    SharedPreference sp5;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pairchekutal);
-     sp5 = new SharedPreference1();
+     sp5 = new SharedPreference();
 
         lin = (LinearLayout) findViewById(R.id.adslayout);
         icon5 = (TextView) findViewById(R.id.icon5);

@@ -1,0 +1,10 @@
+package brinoria.tamilkarka;
+
+/**
+ * Tabviews' page 15: the song with ID 16.
+ */
+public class paatusixteen extends SongPage {
+    public paatusixteen() {
+        super(16);
+    }
+}
