@@ -306,15 +306,12 @@ public class pairchekutal extends  AppCompatActivity {
                         numtot.setBackgroundColor(Color.RED);
                         numtot.setBackgroundResource(R.drawable.frontpage5);
                     }
-                }
 
-                // These listeners are set for every page; the page blocks below replace them
                 opt3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // On page 0 the sum is 1 + 1, and opt3 carries "2", so this is the correct
-                        // option. On pages 1 to 4 the block for that position replaces this
-                        // listener.
+                        // option.
                         sp5.putInt(context,"one",1);
                         // Setting a new adapter is what makes the stored flag appear, because
                         // instantiateItem reads the flags only while building a page. A new
@@ -365,9 +362,6 @@ public class pairchekutal extends  AppCompatActivity {
 
 
 
-                // This check and the answer-box listener below run for every page before the
-                // position blocks. Pages 1 to 4 then overwrite numtot's text and install their own
-                // listener.
                 if(sp5.getInt(context,"one1") == 11)
                 {
                     numtot.setText("2");
@@ -397,6 +391,7 @@ public class pairchekutal extends  AppCompatActivity {
 
                     }
                 });
+                }
 
                 if(position == 1)
                 {

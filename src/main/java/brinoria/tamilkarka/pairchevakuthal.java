@@ -632,9 +632,6 @@ public class pairchevakuthal extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     viewPager.setCurrentItem(position + 1);
-                                    finish();
-                                    Intent i = new Intent(pairchevakuthal.this, frontvaaipadu4.class);
-                                    startActivity(i);
                                 }
                             }, 1000);
                         }

@@ -1,14 +1,20 @@
 package brinoria.tamilkarka;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.FirebaseApp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 /**
  * The host's part that Android plays on a phone and Robolectric does not: FirebaseInitProvider's
@@ -29,11 +35,28 @@ public final class Host {
         return context;
     }
 
+    /** Media the host's decoder would play: every sound lasts 100 ms here. */
+    public static void media() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    /** Starts the activity that another one asked for, with the Intent it sent, as Android does. */
+    public static Activity follow(Activity from) throws ClassNotFoundException {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        Class<?> activity = Class.forName(next.getComponent().getClassName());
+        return Robolectric.buildActivity(activity.asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Lets the main looper run what is due within the given milliseconds. */
+    public static void wait(int millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Starts the app as the launcher does: the activity that answers MAIN / LAUNCHER. */
     public static ActivityController<?> launch() throws ClassNotFoundException {
         Context context = context();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> activity = Class.forName(launch.getComponent().getClassName());
-        return Robolectric.buildActivity(activity.asSubclass(android.app.Activity.class), launch).setup();
+        return Robolectric.buildActivity(activity.asSubclass(Activity.class), launch).setup();
     }
 }
