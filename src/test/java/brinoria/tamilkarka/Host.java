@@ -3,6 +3,7 @@ package brinoria.tamilkarka;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -50,6 +52,20 @@ public final class Host {
     /** Lets the main looper run what is due within the given milliseconds. */
     public static void wait(int millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The player was made for the raw resource of that name, and is playing it. */
+    public static void assertPlaying(MediaPlayer player, String raw) {
+        Context context = RuntimeEnvironment.getApplication();
+        int id = context.getResources().getIdentifier(raw, "raw", context.getPackageName());
+        if (id == 0 || player == null) {
+            throw new AssertionError("no player for raw " + raw);
+        }
+        ShadowMediaPlayer shadow = Shadows.shadowOf(player);
+        if (!shadow.getDataSource().equals(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + id))
+                || shadow.getState() != ShadowMediaPlayer.State.STARTED) {
+            throw new AssertionError(raw + " is not playing: " + shadow.getDataSource() + " " + shadow.getState());
+        }
     }
 
     /** Starts the app as the launcher does: the activity that answers MAIN / LAUNCHER. */
