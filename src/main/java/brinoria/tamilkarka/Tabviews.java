@@ -134,11 +134,11 @@ public class Tabviews extends AppCompatActivity {
         // NumberFormatException and onCreate fails. ViewPager clamps the result into 0..19, so it
         // only picks which page opens first.
         int l=Integer.parseInt(sp1.getString(Tabviews.this, "l1"));
-        viewPager.setCurrentItem(l);
 
         // Syncing runs both ways: swiping the pager selects the matching tab here, and tapping a
         // tab moves the pager below.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.setCurrentItem(l);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

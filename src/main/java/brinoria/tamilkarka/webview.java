@@ -98,10 +98,8 @@ public class webview extends AppCompatActivity {
             );
             action1.setTypeface(typeface);
         }
-        // Both URLs are loaded in turn. The later call starts a new load over the first, so URL1
-        // is the page that remains.
-        webView.loadUrl(strURL);
-        webView.loadUrl(strURL1);
+        // Kilamaikal passes its page as "URL", mathangal as "URL1": the one passed is loaded.
+        webView.loadUrl(strURL1 != null ? strURL1 : strURL);
 
     }
 

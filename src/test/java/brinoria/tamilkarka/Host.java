@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +48,11 @@ public final class Host {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         Class<?> activity = Class.forName(next.getComponent().getClassName());
         return Robolectric.buildActivity(activity.asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Presses the Back key on the activity. */
+    public static void back(Activity activity) {
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     /** Lets the main looper run what is due within the given milliseconds. */
