@@ -132,10 +132,10 @@ public class eludhu extends AppCompatActivity implements View.OnClickListener
             public void onClick(View view) {
                 dv.onClickUndo();
                 id_2--;
-                if (id_2 > 1 && id_2 <= cursor.getCount()) {
+                if (id_2 >= 1 && id_2 <= cursor.getCount()) {
                     display_data(id_2);
                 }
-                if (id_2 > cursor.getColumnCount()) {
+                if (id_2 < cursor.getCount()) {
                     go1.setVisibility(View.VISIBLE);
                 } else {
                     go1.setVisibility(View.GONE);
