@@ -347,6 +347,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 e.printStackTrace();
             }
             sp.putString(MainActivity.this, "Daily_Noti", "yes");
+            sp.putString(MainActivity.this, "review_time", "" + System.currentTimeMillis());
         }
 
 

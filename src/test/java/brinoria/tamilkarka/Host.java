@@ -17,7 +17,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+
+import vendor.VendorServer;
 
 /**
  * The host's part that Android plays on a phone and Robolectric does not: FirebaseInitProvider's
@@ -48,6 +52,29 @@ public final class Host {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         Class<?> activity = Class.forName(next.getComponent().getClassName());
         return Robolectric.buildActivity(activity.asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** The vendor's stand-in server (stubs/vendor), on this machine's port 443. */
+    public static File vendor() throws Exception {
+        File dir = new File("target/stub");
+        VendorServer.start(dir, 443);
+        return dir;
+    }
+
+    /** Waits up to ten seconds for the stand-in to keep a request on that page holding the text. */
+    public static String received(String page, String text) throws Exception {
+        File file = new File(vendor(), page + ".jsonl");
+        for (int i = 0; i < 100; i++) {
+            if (file.exists()) {
+                for (String line : Files.readAllLines(file.toPath())) {
+                    if (line.contains(text)) {
+                        return line;
+                    }
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("the server did not receive " + text + " on " + page);
     }
 
     /** Presses the Back key on the activity. */
