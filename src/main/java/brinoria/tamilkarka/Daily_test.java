@@ -1,6 +1,7 @@
 package brinoria.tamilkarka;
 
 import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +71,16 @@ public class Daily_test extends BroadcastReceiver
         AlarmManager am =( AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         Intent i = new Intent(context, Daily_test.class);
         i.putExtra(ONE_TIME, Boolean.FALSE);
-
+        Calendar at = Calendar.getInstance();
+        at.set(Calendar.HOUR_OF_DAY, 19);
+        at.set(Calendar.MINUTE, 0);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        if (jj.equals("tomo")) {
+            at.add(Calendar.DATE, 1);
+        }
+        am.set(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(),
+                PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     /**
@@ -105,5 +115,7 @@ public class Daily_test extends BroadcastReceiver
         int Y = cal.get(Calendar.YEAR);
         int M = cal.get(Calendar.MONTH);
         int D = cal.get(Calendar.DATE);
+        new NotificationHelper(context).Notification_bm(Y * 10000 + (M + 1) * 100 + D, "Tamil Karka", "", "", "bt",
+                "இன்றைய தமிழ்ப் பாடம் காத்திருக்கிறது " + D + "/" + (M + 1) + "/" + Y, 0, MainActivity.class);
     }
 }

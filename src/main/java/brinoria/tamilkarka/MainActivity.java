@@ -233,6 +233,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             }
         };
+        registerReceiver(mRegistrationBroadcastReceiver, new IntentFilter("registrationComplete"), RECEIVER_NOT_EXPORTED);
 
         // While isvalid is 0, a stored non-empty token triggers the full registration post
         // (gcmpost_update2) on every launch, whatever fcm_update holds. Otherwise the token is
@@ -323,7 +324,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 try {
                     // Registration errors are ignored, so a failed registration just leaves the
                     // receiver unregistered.
-                    registerReceiver(mHandleMessageReceiverdic, new IntentFilter("sample.mobi.brinoria.tamilkarka.DISPLAY_MESSAGE"));
+                    registerReceiver(mHandleMessageReceiverdic, new IntentFilter("sample.mobi.brinoria.tamilkarka.DISPLAY_MESSAGE"), RECEIVER_NOT_EXPORTED);
                 } catch (Exception ignored) {
 
                 }
