@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -93,15 +91,8 @@ public class DaysSongsTest {
 
     @Test
     public void aathichudiListsVersesAndSharesOne() throws Exception {
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "org.example.chat";
-        app.activityInfo.name = "org.example.chat.Send";
-        app.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "org.example.chat";
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
         Activity verses = tile(R.id.aathichudi);
-        shadowOf(verses.getPackageManager()).addResolveInfoForIntent(send, app);
+        Host.shareTarget(verses);
         ListView list = verses.findViewById(R.id.list);
         assertEquals(6, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);

@@ -3,6 +3,9 @@ package brinoria.tamilkarka;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -75,6 +78,17 @@ public final class Host {
             Thread.sleep(100);
         }
         throw new AssertionError("the server did not receive " + text + " on " + page);
+    }
+
+    /** An app installed on the phone that takes text (ACTION_SEND text/plain): org.example.chat.Send. */
+    public static void shareTarget(Context context) {
+        ResolveInfo chat = new ResolveInfo();
+        chat.activityInfo = new ActivityInfo();
+        chat.activityInfo.packageName = "org.example.chat";
+        chat.activityInfo.name = "org.example.chat.Send";
+        chat.activityInfo.applicationInfo = new ApplicationInfo();
+        chat.activityInfo.applicationInfo.packageName = "org.example.chat";
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
     }
 
     /** Presses the Back key on the activity. */
