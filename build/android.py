@@ -148,7 +148,6 @@ def run_aapt(manifest, assets, libs):
     for d in res_dirs:
         cmd += ["-S", d]
     subprocess.run(cmd, check=True)
-    merged_res = os.path.join(work, "merged-res")
     config = fresh(os.path.join(work, "test-resources", "com", "android", "tools"))
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_merged_manifest=%s\n" % manifest)

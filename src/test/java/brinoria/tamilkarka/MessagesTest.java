@@ -133,6 +133,11 @@ public class MessagesTest {
         assertEquals("token-abc", sp.getString(app, "token"));
         assertTrue(sent(app, "registrationComplete"));
         MainActivity home = (MainActivity) Host.launch().get();
+        boolean listening = false;
+        for (org.robolectric.shadows.ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            listening |= w.getIntentFilter().hasAction("registrationComplete");
+        }
+        assertTrue(listening);
         // Play services would hand the token to getToken's listener here; the host plays that part
         home.gcmpost_update2("token-abc");
         assertTrue(Host.received("register", "token-abc").contains("\"email\":\"device-42\""));
