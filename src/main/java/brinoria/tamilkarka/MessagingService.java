@@ -20,6 +20,9 @@ import java.util.Map;
  */
 public class MessagingService extends FirebaseMessagingService {
 
+    /** noti_cal with every column that MainActivity.tablescreated gives it. */
+    static final String CREATE_NOTI_CAL = "CREATE TABLE IF NOT EXISTS noti_cal (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);";
+
     static final String[] COLUMNS = {"title", "message", "date", "time", "type", "bm", "ntype", "url"};
 
     @Override
@@ -48,7 +51,7 @@ public class MessagingService extends FirebaseMessagingService {
         row.put("isclose", 0);
         row.put("isshow", 0);
         SQLiteDatabase myDB = openOrCreateDatabase("myDB", MODE_PRIVATE, null);
-        myDB.execSQL("CREATE TABLE IF NOT EXISTS noti_cal (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
+        myDB.execSQL(CREATE_NOTI_CAL);
         int id = (int) myDB.insert("noti_cal", null, row);
         myDB.close();
 

@@ -28,7 +28,7 @@ public class Noti_Fragment extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         SQLiteDatabase myDB = openOrCreateDatabase("myDB", MODE_PRIVATE, null);
-        myDB.execSQL("CREATE TABLE IF NOT EXISTS noti_cal (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
+        myDB.execSQL(MessagingService.CREATE_NOTI_CAL);
         Cursor c = myDB.rawQuery("select id, bm, isclose from noti_cal order by id desc", null);
         final int[] ids = new int[c.getCount()];
         String[] titles = new String[c.getCount()];
