@@ -57,11 +57,12 @@ public class CodetoTamilUtil {
             out.append(glyph);
         }
         // Bamini types the e, ee and ai signs before their consonant; Unicode writes them after it,
-        // and joins them with a following aa sign or au mark into one two-part sign.
+        // and joins them with a following aa sign or au mark (a bare la, with no pulli or vowel sign
+        // of its own) into one two-part sign.
         return out.toString()
                 .replaceAll("([\u0bc6\u0bc7\u0bc8])([\u0b95-\u0bb9])", "$2$1")
                 .replace("\u0bc6\u0bbe", "\u0bca")
                 .replace("\u0bc7\u0bbe", "\u0bcb")
-                .replaceAll("([\u0b95-\u0bb9])\u0bc6\u0bb3", "$1\u0bcc");
+                .replaceAll("([\u0b95-\u0bb9])\u0bc6\u0bb3(?![\u0bbe-\u0bcd])", "$1\u0bcc");
     }
 }

@@ -29,7 +29,7 @@ public class Noti_Fragment extends AppCompatActivity {
         super.onResume();
         SQLiteDatabase myDB = openOrCreateDatabase("myDB", MODE_PRIVATE, null);
         myDB.execSQL(MessagingService.CREATE_NOTI_CAL);
-        Cursor c = myDB.rawQuery("select id, bm, isclose from noti_cal order by id desc", null);
+        Cursor c = myDB.rawQuery("select id, coalesce(nullif(bm, ''), title), isclose from noti_cal order by id desc", null);
         final int[] ids = new int[c.getCount()];
         String[] titles = new String[c.getCount()];
         int[] read = new int[c.getCount()];

@@ -15,6 +15,8 @@ public class CodetoTamilUtilTest {
         // two-part signs: e + aa, ee + aa, e + au mark
         assertEquals("\u0b95\u0bca \u0baa\u0bcb \u0b95\u0bcc", CodetoTamilUtil.convertToTamil(0, "nfh Ngh nfs"));
         assertEquals("கூ பூ அஆ", CodetoTamilUtil.convertToTamil(0, "F+ G+ mM"));
+        // a la with its own pulli or vowel sign stays la after the e sign
+        assertEquals("வெள்ளி வெளி தெளிவு", CodetoTamilUtil.convertToTamil(0, "nts;sp ntsp njspT"));
     }
 
     @Test

@@ -123,6 +123,8 @@ public class MessagesTest {
         assertEquals("No lessons today", ((TextView) popup.findViewById(R.id.textView2)).getText().toString());
         popup.findViewById(R.id.button1).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+        ListView list = Robolectric.buildActivity(Noti_Fragment.class).setup().get().findViewById(R.id.list);
+        assertEquals("Holiday", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.textView1)).getText().toString());
     }
 
     @Test
