@@ -277,7 +277,7 @@ public class kalika extends AppCompatActivity{
 					minus.setText("-");
 					equal1.setText("=");
 					img1.setBackgroundResource(R.drawable.mango3);
-					img2.setBackgroundResource(R.drawable.mango2);
+					img2.setBackgroundResource(R.drawable.mango1);
 					img3.setBackgroundResource(R.drawable.mango1);
 					img4.setBackgroundResource(R.drawable.mango1);
 					

@@ -74,7 +74,7 @@ public class PicturesTest {
     public void categoryPagesShowPictureNameAndInfoPage() throws Exception {
         Activity animals = category(0);
         ViewPager pager = animals.findViewById(R.id.img_pager5);
-        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(22, pager.getAdapter().getCount());
         assertEquals("file:///android_asset/lion.html", loaded(page(animals, "Lion")));
         page(animals, "Lion").findViewById(R.id.icon5).performClick();
         assertEquals(1, pager.getCurrentItem());
@@ -87,6 +87,21 @@ public class PicturesTest {
         assertEquals("file:///android_asset/carrot.html", loaded(page(vegetables, "Carrot")));
         Host.back(vegetables);
         assertEquals(animalsname.class, Host.follow(vegetables).getClass());
+    }
+
+    @Test
+    public void nextWalksEveryPageOfEachCategoryAndHidesOnTheLast() throws Exception {
+        for (int cell = 0; cell < 21; cell++) {
+            Activity pictures = category(cell);
+            ViewPager pager = pictures.findViewById(R.id.img_pager5);
+            int last = pager.getAdapter().getCount() - 1;
+            for (int p = 0; p < last; p++) {
+                page(pictures, animals.nameanim[p]).findViewById(R.id.icon5).performClick();
+                Host.wait(1000);
+                assertEquals(p + 1, pager.getCurrentItem());
+            }
+            assertEquals("category " + cell, View.INVISIBLE, page(pictures, animals.nameanim[last]).findViewById(R.id.icon5).getVisibility());
+        }
     }
 
     @Test

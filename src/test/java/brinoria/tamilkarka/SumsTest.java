@@ -109,6 +109,20 @@ public class SumsTest {
     }
 
     @Test
+    public void subtractionLessonPicturesTheNumberItTakesAway() throws Exception {
+        Activity menu = menu(R.id.kalithal1);
+        menu.findViewById(R.id.karka).performClick();
+        Activity lesson = Host.follow(menu);
+        ViewPager pager = lesson.findViewById(R.id.img_pager8);
+        for (int i = 1; i < 5; i++) {
+            pager.setCurrentItem(i, false);
+            View page = page(lesson, R.id.num, String.valueOf(i + 1));
+            int picture = shadowOf(page.findViewById(R.id.img2).getBackground()).getCreatedFromResId();
+            assertTrue(lesson.getResources().getResourceEntryName(picture).endsWith("1"));
+        }
+    }
+
+    @Test
     public void tableListsTheWorkedSumsOfTheTappedNumber() throws Exception {
         Activity menu = menu(R.id.kalithal1);
         menu.findViewById(R.id.padika).performClick();
