@@ -43,6 +43,12 @@ public class SumsTest {
         return Host.follow(p);
     }
 
+    private Activity lesson(int operation) throws Exception {
+        Activity menu = menu(operation);
+        menu.findViewById(R.id.karka).performClick();
+        return Host.follow(menu);
+    }
+
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
@@ -92,9 +98,7 @@ public class SumsTest {
 
     @Test
     public void lessonShowsFivePagesWithArrows() throws Exception {
-        Activity menu = menu(R.id.kuttal1);
-        menu.findViewById(R.id.karka).performClick();
-        Activity lesson = Host.follow(menu);
+        Activity lesson = lesson(R.id.kuttal1);
         ViewPager pager = lesson.findViewById(R.id.img_pager8);
         assertEquals(5, pager.getAdapter().getCount());
         View next = lesson.findViewById(R.id.icon5);
@@ -110,9 +114,7 @@ public class SumsTest {
 
     @Test
     public void subtractionLessonPicturesTheNumberItTakesAway() throws Exception {
-        Activity menu = menu(R.id.kalithal1);
-        menu.findViewById(R.id.karka).performClick();
-        Activity lesson = Host.follow(menu);
+        Activity lesson = lesson(R.id.kalithal1);
         ViewPager pager = lesson.findViewById(R.id.img_pager8);
         for (int i = 1; i < 5; i++) {
             pager.setCurrentItem(i, false);
