@@ -43,9 +43,10 @@ public class SumsTest {
         return Host.follow(p);
     }
 
-    private Activity lesson(int operation) throws Exception {
+    /** The screen that the operation's menu button opens. */
+    private Activity open(int operation, int button) throws Exception {
         Activity menu = menu(operation);
-        menu.findViewById(R.id.karka).performClick();
+        menu.findViewById(button).performClick();
         return Host.follow(menu);
     }
 
@@ -98,7 +99,7 @@ public class SumsTest {
 
     @Test
     public void lessonShowsFivePagesWithArrows() throws Exception {
-        Activity lesson = lesson(R.id.kuttal1);
+        Activity lesson = open(R.id.kuttal1, R.id.karka);
         ViewPager pager = lesson.findViewById(R.id.img_pager8);
         assertEquals(5, pager.getAdapter().getCount());
         View next = lesson.findViewById(R.id.icon5);
@@ -114,7 +115,7 @@ public class SumsTest {
 
     @Test
     public void subtractionLessonPicturesTheNumberItTakesAway() throws Exception {
-        Activity lesson = lesson(R.id.kalithal1);
+        Activity lesson = open(R.id.kalithal1, R.id.karka);
         ViewPager pager = lesson.findViewById(R.id.img_pager8);
         for (int i = 1; i < 5; i++) {
             pager.setCurrentItem(i, false);
@@ -126,9 +127,7 @@ public class SumsTest {
 
     @Test
     public void tableListsTheWorkedSumsOfTheTappedNumber() throws Exception {
-        Activity menu = menu(R.id.kalithal1);
-        menu.findViewById(R.id.padika).performClick();
-        Activity numbers = Host.follow(menu);
+        Activity numbers = open(R.id.kalithal1, R.id.padika);
         GridView grid = numbers.findViewById(R.id.grid);
         assertEquals(25, grid.getAdapter().getCount());
         grid.performItemClick(null, 6, 6);
@@ -147,9 +146,7 @@ public class SumsTest {
 
     @Test
     public void quizChecksAnswersAndMovesOn() throws Exception {
-        Activity menu = menu(R.id.kuttal1);
-        menu.findViewById(R.id.pairchi).performClick();
-        Activity quiz = Host.follow(menu);
+        Activity quiz = open(R.id.kuttal1, R.id.pairchi);
         ViewPager pager = quiz.findViewById(R.id.img_pager8);
         View first = page(quiz, R.id.num2, "1");
         first.findViewById(R.id.option1).performClick();
@@ -177,9 +174,7 @@ public class SumsTest {
 
     @Test
     public void divisionQuizGoesOnFromTheFourthQuestionsBox() throws Exception {
-        Activity menu = menu(R.id.vakuthal);
-        menu.findViewById(R.id.pairchi).performClick();
-        Activity quiz = Host.follow(menu);
+        Activity quiz = open(R.id.vakuthal, R.id.pairchi);
         ViewPager pager = quiz.findViewById(R.id.img_pager8);
         pager.setCurrentItem(3);
         Host.wait(10);
