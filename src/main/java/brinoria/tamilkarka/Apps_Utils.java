@@ -54,6 +54,7 @@ public class Apps_Utils {
                 }
             }
         }
+        mCursor.close();
     }
 
     /**
@@ -101,18 +102,19 @@ public class Apps_Utils {
         if( sp.getInt(context, "share_cross") != day1 ){
 
             // Today in the same day/(month-1)/year form that date_put stores. For example,
-            // 5/3/2024 becomes "5/2/2024", so both sides of the comparison are shifted alike.
+            // 5/3/2024 becomes "5/2/2024". unshift gives both sides their real month back before
+            // parsing.
             String dty =day1+"/"+(month1-1)+"/"+year1;
 
             Date date1=null;
             Date date2=null;
             try {
-                date1 = sdf.parse(dty);
+                date1 = sdf.parse(unshift(dty));
                 // With no open_date yet, today is compared with itself.
                 if (sp.getString(context, "open_date").equals("")){
-                    date2 = sdf.parse(dty);
+                    date2 = sdf.parse(unshift(dty));
                 }else {
-                    date2 = sdf.parse(sp.getString(context, "open_date"));
+                    date2 = sdf.parse(unshift(sp.getString(context, "open_date")));
                 }
             }
             catch (ParseException e) {
@@ -137,6 +139,7 @@ public class Apps_Utils {
             if (mCursor_new.getCount() == 0) {
                 b = false;
             }
+            mCursor_new.close();
         }else {
             b = false;
         }
@@ -169,11 +172,11 @@ public class Apps_Utils {
         Date date1 = null;
         Date date2 = null;
         try {
-            date1 = sdf.parse(dty);
+            date1 = sdf.parse(unshift(dty));
             if (sp.getString(context, "rate_date").equals("")) {
-                date2 = sdf.parse(dty);
+                date2 = sdf.parse(unshift(dty));
             } else {
-                date2 = sdf.parse(sp.getString(context, "rate_date"));
+                date2 = sdf.parse(unshift(sp.getString(context, "rate_date")));
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -219,7 +222,8 @@ public class Apps_Utils {
             Cursor mCursor1 = myDbHelper.getQry("select * from nit_apps_sec where is_ins='0'");
             if (mCursor1.getCount() != 0) {
 
-                // Resets shown on every row, installed or not.
+                // Resets shown on every row, installed or not. mCursor1 was read before the reset,
+                // so its shown values are stale and the chosen app's count starts again from 0.
                 myDbHelper.executeSql("UPDATE nit_apps_sec SET shown='" + 0 + "'");
 
                 mCursor1.moveToFirst();
@@ -230,12 +234,14 @@ public class Apps_Utils {
                 logo = mCursor1.getString(mCursor1.getColumnIndex("logo"));
 
 
-                int s = mCursor1.getInt(mCursor1.getColumnIndex("shown"));
+                int s = 0;
                 s = s + 1;
 
                 myDbHelper.executeSql("UPDATE nit_apps_sec SET shown='" + s + "' where package = '" + mCursor1.getString(mCursor1.getColumnIndex("package")) + "'");
             }
+            mCursor1.close();
         }
+        mCursor.close();
     }
 
 
@@ -278,6 +284,15 @@ public class Apps_Utils {
             }
         });
         return cross_app;
+    }
+
+    /**
+     * Turns date_put's day/(month-1)/year back into day/month/year, so that the lenient parse does
+     * not roll a day that the month before lacks (31/2 for 31 March) into the month after.
+     */
+    private static String unshift(String date) {
+        String[] part = date.split("/");
+        return part[0] + "/" + (Integer.parseInt(part[1]) + 1) + "/" + part[2];
     }
 
     /**

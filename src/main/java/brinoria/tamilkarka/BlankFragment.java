@@ -66,6 +66,8 @@ public class BlankFragment extends Fragment {
         final String encoding = "utf-8";
         // The text goes into the HTML unescaped and uses the bamini font from the assets folder.
         String paanam="<!DOCTYPE html> <html><head><style> body { font-size:5px; } table { font-size:10px; <font face='bamini' > }</style><style> @font-face { font-family:'bamini'; src: url('file:///android_asset/baamini.ttf') } </style> </head> <body >"+mCursor.getString(mCursor.getColumnIndex("paatuname"))+"</body></html>";
+        mCursor.close();
+        myDbHelper.close();
         web.getSettings().setTextSize(WebSettings.TextSize.LARGER);
         // With a base URL under android_asset, relative references resolve against the app's
         // assets.

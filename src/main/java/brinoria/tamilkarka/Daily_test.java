@@ -42,6 +42,7 @@ public class Daily_test extends BroadcastReceiver
         }
         myDbHelper.openDataBase();
         System.out.println("openDataBase");
+        myDbHelper.close();
          String action = intent.getAction();
          // A null action counts as a non-boot broadcast. Only BOOT_COMPLETED skips the
          // notification step.

@@ -35,8 +35,8 @@ public class DataBaseHelper extends SQLiteOpenHelper
     }
 
     /**
-     * Returns the shared cursor field. After an SQLException it returns whatever that field held
-     * before, null if nothing yet. The caller closes the cursor.
+     * Returns the shared cursor field, which the caller closes. An SQLException is thrown on to the
+     * caller.
      */
     public Cursor getQry(String qry)
     {
@@ -48,13 +48,14 @@ public class DataBaseHelper extends SQLiteOpenHelper
         catch(SQLException sqle)
         {
             System.out.println("SQLException---------");
+            throw sqle;
         }
         return cursor;
 
     }
 
     /**
-     * Failures are only printed, so the caller cannot tell whether the statement ran.
+     * A failure is printed and thrown on, so the caller does not go on as if the statement ran.
      */
     public void executeSql(String qry)
     {
@@ -66,6 +67,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
         catch(SQLException sqle)
         {
             System.out.println("SQLException---------");
+            throw sqle;
         }
 
     }
@@ -78,8 +80,9 @@ public class DataBaseHelper extends SQLiteOpenHelper
         {
             // Opening for write first creates the databases directory and file, so the
             // FileOutputStream in copyDataBase has a place to write. The copy then overwrites that
-            // file.
-            getWritableDatabase();
+            // file, so the connection to the empty file is closed first and the next open reads
+            // the copy.
+            getWritableDatabase().close();
             try {
                 copyDataBase();
             } catch (IOException e) {

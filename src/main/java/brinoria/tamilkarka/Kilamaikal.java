@@ -75,7 +75,7 @@ public class Kilamaikal extends AppCompatActivity{
             public void onClick(View v) {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 int imgpos = viewPager.getCurrentItem();
-                if(imgpos==4) {
+                if(imgpos==6) {
                     tt.setVisibility(View.INVISIBLE);
                 }
                 else{
@@ -137,8 +137,9 @@ public class Kilamaikal extends AppCompatActivity{
             @Override
             public void onPageSelected(int position) {
                 int id;
-                // Each newly selected page creates and starts its own player for the sound at the
-                // same index.
+                // Each newly selected page stops the previous page's player, then creates and
+                // starts its own player for the sound at the same index.
+                mediaPlayer.release();
                 id = getResources().getIdentifier(MainActivity.klsnd[position], "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), id);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -174,6 +175,12 @@ public class Kilamaikal extends AppCompatActivity{
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     /**

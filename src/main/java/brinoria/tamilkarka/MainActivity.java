@@ -458,6 +458,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         img5[i] = s;
                     }
                 }
+                c2.close();
 
                 Intent i = new Intent(MainActivity.this, viewpager2.class);
                 startActivity(i);
@@ -484,6 +485,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         klsnd[i] = c2.getString(3);
                     }
                 }
+                c2.close();
 
                 Intent i = new Intent(MainActivity.this, Kilamaikal.class);
                 startActivity(i);
@@ -528,6 +530,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     }
                 }
+                c3.close();
                 Intent i = new Intent(MainActivity.this, mathangal.class);
                 i.putExtra("1", "v2");
                 startActivity(i);
@@ -562,6 +565,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     paadu[i] = c3.getString(1);
                     cont[i] = c3.getString(2);
                 }
+                c3.close();
                 Intent i = new Intent(MainActivity.this, listviewpatu.class);
                 startActivity(i);
                 finish();
@@ -920,6 +924,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 Runnable doneRunnable = new Runnable() {
                                     @Override
                                     public void run() {
+                                        // what is 0 once the server has the feedback, 1 when sending it failed.
+                                        Utils.toast_normal(MainActivity.this, msg.what == 0 ? "கருத்துக்கள் அனுப்பப்பட்டது.நன்றி" : "Try again...");
                                     }
                                 };
                                 MainActivity.this.runOnUiThread(doneRunnable);
@@ -927,20 +933,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         };
 
 
-                        // The network call runs off the UI thread. The toast and dismiss below run
-                        // at once without waiting for the result, and send errors are swallowed.
+                        // The network call runs off the UI thread. The dialog closes at once, and the
+                        // handler's toast tells whether the feedback was sent.
                         Thread feedback_thread = new Thread() {
                             @Override
                             public void run() {
                                 try {
                                     send_feedback(txtFeedBack.getText().toString(), txtemail.getText().toString());
                                 } catch (Exception e) {
+                                    handler.sendEmptyMessage(1);
+                                    return;
                                 }
                                 handler.sendEmptyMessage(0);
                             }
                         };
                         feedback_thread.start();
-                        Utils.toast_normal(MainActivity.this, "கருத்துக்கள் அனுப்பப்பட்டது.நன்றி");
                         feedratedialog.dismiss();
                     } else {
                         Utils.toast_normal(MainActivity.this, "இணையதள சேவையை சரிபார்க்கவும்");
@@ -1105,11 +1112,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             jobj.put("model", "" + Utils.getDeviceName());
             String response = httpHandler.makeServiceCall(("https://www.appvendor.example/apps/appfeedback.php"), jobj);
             System.out.println("response : " + response);
+            if (response == null) {
+                // The caller's catch then tells the user that the feedback was not sent.
+                throw new RuntimeException("feedback not sent");
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
-            // A JSONException becomes a RuntimeException. Callers catch Exception around this
-            // method, so it is swallowed there.
+            // A JSONException becomes a RuntimeException. The callers catch Exception around this
+            // method and tell the user that the feedback was not sent.
             throw new RuntimeException(e);
         }
 
@@ -1157,6 +1168,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 Runnable doneRunnable = new Runnable() {
                                     @Override
                                     public void run() {
+                                        // what is 0 once the server has the feedback, 1 when sending it failed.
+                                        Utils.toast_normal(MainActivity.this, msg.what == 0 ? "கருத்துக்கள் அனுப்பப்பட்டது.நன்றி" : "Try again...");
                                     }
                                 };
                                 MainActivity.this.runOnUiThread(doneRunnable);
@@ -1170,12 +1183,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 try {
                                     send_feedback(txtFeedBack.getText().toString(), txtemail.getText().toString());
                                 } catch (Exception e) {
+                                    handler.sendEmptyMessage(1);
+                                    return;
                                 }
                                 handler.sendEmptyMessage(0);
                             }
                         };
                         feedback_thread.start();
-                        Utils.toast_normal(MainActivity.this, "கருத்துக்கள் அனுப்பப்பட்டது.நன்றி");
                         rating_dialog.dismiss();
 
                     } else {
@@ -1232,6 +1246,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int count_ins = 0;
         Cursor c_ins = myDB.rawQuery("select * from noti_cal where isclose=0", null);
         count_ins = c_ins.getCount();
+        c_ins.close();
         if (count_ins != 0) {
             notify_txt.setVisibility(View.VISIBLE);
             if (count_ins <= 9)
@@ -1322,6 +1337,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         Runnable doneRunnable = new Runnable() {
                                             @Override
                                             public void run() {
+                                                // what is 0 once the server has the feedback, 1 when sending it failed.
+                                                Utils.toast_normal(MainActivity.this, msg.what == 0 ? "கருத்துக்கள்.... அனுப்பப்பட்டது.நன்றி" : "Try again...");
                                             }
                                         };
                                         MainActivity.this.runOnUiThread(doneRunnable);
@@ -1333,14 +1350,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         try {
                                             send_feedback(txtFeedBack.getText().toString(), txtemail.getText().toString());
                                         } catch (Exception e) {
+                                            handler.sendEmptyMessage(1);
+                                            return;
                                         }
                                         handler.sendEmptyMessage(0);
                                     }
                                 };
                                 feedback_thread.start();
-
-
-                                Utils.toast_normal(MainActivity.this, "கருத்துக்கள்.... அனுப்பப்பட்டது.நன்றி");
                                 feedratedialog.dismiss();
                             } else {
                                 Utils.toast_normal(MainActivity.this, "இணையதள சேவையை சரிபார்க்கவும்");

@@ -191,12 +191,12 @@ class NotificationHelper extends ContextWrapper {
                         .setCustomContentView(remoteViews_1)
                         .setCustomBigContentView(remoteViews_big);
             }
-            // The notification is built first. The auto-cancel, lights and tap intent are then set
-            // directly on the built object.
-            Notification notification = nb.build();
+            // The style is set before the notification is built. The auto-cancel, lights and tap
+            // intent are then set directly on the built object.
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 nb.setStyle(new Notification.DecoratedCustomViewStyle());
             }
+            Notification notification = nb.build();
             // Dismisses the notification when it is tapped, because the builder here never calls
             // setAutoCancel.
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
@@ -248,7 +248,9 @@ class NotificationHelper extends ContextWrapper {
             try {
                 URL url_ = new URL(url);
                 // decodeStream can return null for data that is not an image.
-                bitmap_1 = BitmapFactory.decodeStream((InputStream) url_.getContent());
+                try (InputStream in = (InputStream) url_.getContent()) {
+                    bitmap_1 = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 bitmap_1 = BitmapFactory.decodeResource(this.getResources(), getlogo());

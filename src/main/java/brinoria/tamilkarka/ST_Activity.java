@@ -124,7 +124,7 @@ public class ST_Activity extends AppCompatActivity {
                                                 System.out.println("printre==" + link);
 
                                                 waIntent.putExtra(Intent.EXTRA_SUBJECT, str_title);
-                                                Uri uri = Uri.parse("whatsapp://send?text=" + text +  link.replace("&", "%26") +
+                                                Uri uri = Uri.parse("whatsapp://send?text=" + text +  Uri.encode(link) +
                                                         "\n\nஇதுபோன்ற மேலும் சிறுவர்கள் முதல் பெரியவர்கள் வரை விரும்பி படிக்கும் கதைகளுடன் இன்னும் பல சிறப்பம்சங்களை கொண்ட இலவச ஆன்ட்ராய்டு  தமிழ் கதைகள் செயலியை டவுன்லோடு செய்ய கீழுள்ள லிங்கை கிளிக் செய்யுங்கள்:- " +
                                                         "http://share.example/app"
                                                 );
@@ -185,19 +185,25 @@ public class ST_Activity extends AppCompatActivity {
                 StringBuffer response = new StringBuffer("");
                 try {
                     URL url = new URL(url_str);
-                    BufferedReader in = new BufferedReader(
-                            new InputStreamReader(
-                                    url.openStream()));
                     // Blank lines are dropped and the rest are joined with no separators. On an
-                    // IOException the text read so far, possibly empty, is still passed on.
-                    while ((inputline = in.readLine()) != null) {
-                        if (inputline.trim().length() != 0)
-                            response.append(inputline);
-                        System.out.println("linkkkk : "+ response.toString());
+                    // IOException nothing is shared and "Try again..." is shown.
+                    try (BufferedReader in = new BufferedReader(
+                            new InputStreamReader(
+                                    url.openStream()))) {
+                        while ((inputline = in.readLine()) != null) {
+                            if (inputline.trim().length() != 0)
+                                response.append(inputline);
+                            System.out.println("linkkkk : "+ response.toString());
+                        }
                     }
                 } catch (IOException e1) {
                     e1.printStackTrace();
                     System.out.println("linkkkk : " + e1);
+                    ST_Activity.this.runOnUiThread(() -> {
+                        Utils.mProgress.dismiss();
+                        Utils.toast_center(ST_Activity.this, "Try again...");
+                    });
+                    return;
                 }
                 fi_result[0] = response.toString();
                 System.out.println("linkkk=== " + Html.fromHtml(fi_result[0]));
@@ -224,7 +230,7 @@ public class ST_Activity extends AppCompatActivity {
                 + " (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,"
                 + "title VARCHAR," + "message VARCHAR," + "date VARCHAR,"
                 + "time VARCHAR,isclose INT(4),isshow INT(4) default 0," +
-                "type VARCHAR);");
+                "type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
         myDB.execSQL("CREATE TABLE IF NOT EXISTS share_noti" + " (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,"
                 + "title VARCHAR," + "sahre_msg VARCHAR," + "date VARCHAR,"
                 + "time VARCHAR);");
@@ -283,6 +289,7 @@ public class ST_Activity extends AppCompatActivity {
             time = c.getString(c.getColumnIndex("time"));
             str_title = title;
         }
+        c.close();
         // Sets isclose to 1 for the row being shown.
         myDB.execSQL("update " + tablenew
                 + " set isclose='1' where id='"
@@ -326,9 +333,9 @@ public class ST_Activity extends AppCompatActivity {
                 return;
             }
 
-            // substring(0, 4) needs message to be at least four characters long. Those first four
-            // characters decide whether the message is a link to fetch or text to share.
-            String stringshare = message.substring(0, 4);
+            // The first four characters, or fewer in a shorter message, decide whether the message
+            // is a link to fetch or text to share.
+            String stringshare = message.substring(0, Math.min(4, message.length()));
             System.out.println("stringshare == :" + stringshare + message);
             if (stringshare.equals("http")) {
                 link_data_get(message,0);
@@ -474,14 +481,15 @@ public class ST_Activity extends AppCompatActivity {
             waIntent.setType("text/*");
             waIntent.putExtra(Intent.EXTRA_SUBJECT, "தமிழ் கற்க");
             waIntent.setPackage("com.whatsapp");
-            Uri uri = Uri.parse("whatsapp://send?text=" +
+            // The text is encoded, so an & or # in the message does not cut it short.
+            Uri uri = Uri.parse("whatsapp://send?text=" + Uri.encode(
                     "தமிழ் கற்க  செயலி வழியாக பகிரப்பட்டது..!" + "\n\n"  +  "https://share.example/karka" +
                     "\n\n " + finalResult +
                     "\n\n" +
                     "கல் தோன்றி  மண்  தோன்றா காலத்தில் முன் தோன்றிய  மூத்த தமிழ் என்ற சிறப்பினைப் பெற்ற தமிழ் மொழியினை கற்க, தமிழ் எழுத்துக்கள் பட வடிவிலும், எளிதாக எழுதிப்பழகும் வகையிலும், கிழமைகள் பற்றிய செய்திகளுடனும், மாதங்களின் காலமும், ஔவையின் அமுத படைப்பான ஆத்திச்சூடி  விளக்கங்களுடன் தமிழ் மற்றும் ஆங்கில வடிவிலும், சுட்டிக்குழந்தைகளை ஆட வைக்கும் மழலைப்பாட்டு, கஷ்டமில்லாமல் கணிதம் கற்க வாய்ப்பாடு என அனைத்து சிறப்பம்சங்களையும் கொண்ட தமிழ் கற்க அப்ளிகேசன் உங்களுக்கு பயன்பட்டதுபோல் உங்களின் உறவுகளுக்கும் பயன்பட  இங்கே கிளிக் செய்யவும்.\n\n" +
                     "https://share.example/karka" +
                     " \n\n" +
-                    "இனிய தமிழை மழலைகள் எளிதாக கற்க உதவிடுவோம்!"
+                    "இனிய தமிழை மழலைகள் எளிதாக கற்க உதவிடுவோம்!")
             );
             waIntent.setAction(Intent.ACTION_VIEW);
             waIntent.setData(uri);
@@ -607,5 +615,11 @@ public class ST_Activity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        myDB.close();
+        super.onDestroy();
     }
 }

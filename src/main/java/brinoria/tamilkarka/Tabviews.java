@@ -30,11 +30,7 @@ import java.io.IOException;
 
 public class Tabviews extends AppCompatActivity {
     TabLayout tabLayout;
-    /**
-     * Because it is static, this holds the pager of the most recently created instance of this
-     * activity.
-     */
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     view_pageadapter viewPageadapter;
     View view;
     WebView web;

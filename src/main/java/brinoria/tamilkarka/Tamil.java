@@ -146,7 +146,10 @@ public class Tamil extends Fragment {
                     // when the package was found at the time the view was built.
                     Intent printIntent = getActivity().getPackageManager().getLaunchIntentForPackage(app_pack[Integer.parseInt(op_btn.getTag().toString())]);
 
-                    startActivity(printIntent);
+                    // null once the app is gone or has no launcher activity.
+                    if (printIntent != null) {
+                        startActivity(printIntent);
+                    }
                 }
             });
 

@@ -113,6 +113,8 @@ public class aathichudi extends AppCompatActivity implements ListView.OnItemClic
             eng[i] = co.getString(2);
             exp[i] = co.getString(3);
         }
+        co.close();
+        myDbHelper.close();
         listView = (ListView) findViewById(R.id.list);
         adapt = new CustomList(aathichudi.this,pro,eng,exp);
         listView.setAdapter(adapt);

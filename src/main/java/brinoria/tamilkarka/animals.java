@@ -134,6 +134,7 @@ public class animals extends AppCompatActivity {
 				animal[i] = db_cursor.getString(1);
 				nameanim[i] = db_cursor.getString(2);
 			}
+			db_cursor.close();
 		} else if (array == 2) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=2", null);
@@ -146,6 +147,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 3) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=3", null);
@@ -158,6 +160,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 4) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=4", null);
@@ -170,6 +173,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 5) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=5", null);
@@ -182,6 +186,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 6) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=6", null);
@@ -194,6 +199,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 7) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=7", null);
@@ -206,6 +212,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 8) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=8", null);
@@ -218,6 +225,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 9) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=9", null);
@@ -230,6 +238,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 10) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=10", null);
@@ -242,6 +251,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 11) {
 			// From here on num and TYPE diverge: num 11 reads TYPE 12.
 			db = myDbHelper.getReadableDatabase();
@@ -255,6 +265,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 12) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=13", null);
@@ -267,6 +278,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 13) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=14", null);
@@ -279,6 +291,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 14) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=15", null);
@@ -291,6 +304,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 15) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=16", null);
@@ -303,6 +317,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 16) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=17", null);
@@ -315,6 +330,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 17) {
 			db = myDbHelper.getReadableDatabase();
 			// num 17 reads TYPE 19, so no num value reaches TYPE 18 in this method.
@@ -328,6 +344,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 18) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=20", null);
@@ -340,6 +357,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 19) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=21", null);
@@ -352,6 +370,7 @@ public class animals extends AppCompatActivity {
 				nameanim[i] = cursor.getString(2);
 
 			}
+			cursor.close();
 		} else if (array == 20) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=22", null);
@@ -366,6 +385,7 @@ public class animals extends AppCompatActivity {
 				// list has at least one row.
 				share.setVisibility(View.INVISIBLE);
 			}
+			cursor.close();
 		} else if (array == 21) {
 			db = myDbHelper.getReadableDatabase();
 			Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=23", null);
@@ -377,6 +397,7 @@ public class animals extends AppCompatActivity {
 				animal[i] = cursor.getString(1);
 				nameanim[i] = cursor.getString(2);
 			}
+			cursor.close();
 		}
 
 		// The adapter keeps references to the static arrays built above, and getCount uses the
@@ -685,7 +706,8 @@ public class animals extends AppCompatActivity {
 							Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=1 AND ID=" + (position + 1), null);
 							if (cursor != null) {
 								cursor.moveToFirst();
-								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));}
+								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();}
 							try {
 								// The whole asset is read into memory and its markup is stripped
 								// with Html.fromHtml before sharing. On IOException nothing is
@@ -720,6 +742,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -751,6 +774,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -782,6 +806,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -814,6 +839,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -846,6 +872,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -877,6 +904,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -907,6 +935,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -938,6 +967,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 
 							}
 							try {
@@ -971,6 +1001,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -1004,6 +1035,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -1036,7 +1068,8 @@ public class animals extends AppCompatActivity {
 							Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=13 AND ID=" + (position + 171), null);
 							if (cursor != null) {
 								cursor.moveToFirst();
-								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));}
+								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
 
@@ -1069,6 +1102,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 
 							}
 							try {
@@ -1102,6 +1136,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 
 							}
 							try {
@@ -1135,7 +1170,8 @@ public class animals extends AppCompatActivity {
 							Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=16 AND ID=" + (position + 272), null);
 							if (cursor != null) {
 								cursor.moveToFirst();
-								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));}
+								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
 
@@ -1166,7 +1202,8 @@ public class animals extends AppCompatActivity {
 							Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=17 AND ID=" + (position + 281), null);
 							if (cursor != null) {
 								cursor.moveToFirst();
-								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));}
+								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
 
@@ -1199,6 +1236,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 
 							}
 							try {
@@ -1231,7 +1269,8 @@ public class animals extends AppCompatActivity {
 							Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=20 AND ID=" + (position + 255), null);
 							if (cursor != null) {
 								cursor.moveToFirst();
-								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));}
+								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
 
@@ -1262,7 +1301,8 @@ public class animals extends AppCompatActivity {
 							Cursor cursor = db.rawQuery("select * from ANIMALS where TYPE=21 AND ID=" + (position + 264), null);
 							if (cursor != null) {
 								cursor.moveToFirst();
-								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));}
+								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
 
@@ -1297,6 +1337,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -1331,6 +1372,7 @@ public class animals extends AppCompatActivity {
 							if (cursor != null) {
 								cursor.moveToFirst();
 								tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
+								cursor.close();
 							}
 							try {
 								InputStream is = getAssets().open(tet + ".html");
@@ -1417,6 +1459,12 @@ public class animals extends AppCompatActivity {
 		@Override
 		protected void onResume() {
 			super.onResume();
+		}
+
+		@Override
+		protected void onDestroy() {
+			myDbHelper.close();
+			super.onDestroy();
 		}
 
 	// Picks one unfinished entry of the chosen type at random and marks it finished; resets all once none remain.
@@ -2430,6 +2478,7 @@ public class animals extends AppCompatActivity {
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 
 
 		}
@@ -2440,6 +2489,7 @@ public class animals extends AppCompatActivity {
 
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 
 
 		}
@@ -2452,6 +2502,7 @@ public class animals extends AppCompatActivity {
 
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 5) {
 		db = myDbHelper.getReadableDatabase();
@@ -2460,6 +2511,7 @@ public class animals extends AppCompatActivity {
 
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 6) {
 		db = myDbHelper.getReadableDatabase();
@@ -2468,6 +2520,7 @@ public class animals extends AppCompatActivity {
 
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 7) {
 		db = myDbHelper.getReadableDatabase();
@@ -2475,6 +2528,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 
 
 		}
@@ -2484,6 +2538,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 9) {
 		db = myDbHelper.getReadableDatabase();
@@ -2491,6 +2546,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 
 
 		}
@@ -2500,6 +2556,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 
 
 		}
@@ -2509,6 +2566,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 12) {
 		db = myDbHelper.getReadableDatabase();
@@ -2516,6 +2574,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 
 		}
 		// The branches are separate ifs on array, so their order does not matter; 13 comes after
@@ -2526,6 +2585,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 
 		}
 		if (array == 15) {
@@ -2534,6 +2594,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 13) {
 		db = myDbHelper.getReadableDatabase();
@@ -2541,6 +2602,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 
 
@@ -2550,6 +2612,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 17) {
 		db = myDbHelper.getReadableDatabase();
@@ -2557,6 +2620,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 18) {
 		db = myDbHelper.getReadableDatabase();
@@ -2564,6 +2628,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 		if (array == 19) {
 		db = myDbHelper.getReadableDatabase();
@@ -2571,6 +2636,7 @@ public class animals extends AppCompatActivity {
 		cursor.moveToFirst();
 		tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 		web.loadUrl("file:///android_asset/" + tet + ".html");
+		cursor.close();
 		}
 
 				if (array == 21) {
@@ -2579,6 +2645,7 @@ public class animals extends AppCompatActivity {
 					cursor.moveToFirst();
 					tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 					web.loadUrl("file:///android_asset/" + tet + ".html");
+					cursor.close();
 					// The name shrinks from 30 to 23 only on pages 1, 2, 6 and 13 of this list.
 					if(position==1||position==2 ||position==6|| position==13){
 						nameView.setTextSize(23);
@@ -2591,6 +2658,7 @@ public class animals extends AppCompatActivity {
 					cursor.moveToFirst();
 					tet = cursor.getString(cursor.getColumnIndex("TEXTT"));
 					web.loadUrl("file:///android_asset/" + tet + ".html");
+					cursor.close();
 				}
 
 				container.addView(itemView);
@@ -2659,8 +2727,8 @@ public class animals extends AppCompatActivity {
 			protected void onPreTransform(View view, float position) {
 				final float width = view.getWidth();
 
-				view.setRotationX(0.1f);
-				view.setRotationY(0.1f);
+				view.setRotationX(0.0f);
+				view.setRotationY(0.0f);
 				view.setRotation(1.0f);
 				view.setScaleX(1.0f);
 				view.setScaleY(1.0f);

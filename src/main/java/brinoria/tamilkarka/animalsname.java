@@ -381,6 +381,13 @@ public class animalsname extends AppCompatActivity
     {
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy()
+    {
+        myDbHelper.close();
+        super.onDestroy();
+    }
     /**
      * Builds one cell per logoname entry. Cells 0 to 20 each get a fixed image and label by index.
      */

@@ -63,10 +63,10 @@ public class eludhu extends AppCompatActivity implements View.OnClickListener
         img = (ImageView) findViewById(R.id.eludhipalakudhal);
         // id_2 starts at 1, so the first row is shown on open, and back is hidden below.
         display_data(id_2);
-        red1.setTag("#905055");
-        blue1.setTag("#905055");
-        // All three colour buttons carry the same tag, so each of them draws in "#905055".
-        green1.setTag("#905055");
+        red1.setTag("#ED3237");
+        blue1.setTag("#6E4D8B");
+        // Each colour button carries its own colour, the same as the tracing pages'.
+        green1.setTag("#00A859");
 
         dv = new drawview(eludhu.this, "#000000", 3);
 
@@ -77,8 +77,8 @@ public class eludhu extends AppCompatActivity implements View.OnClickListener
             @Override
             public void onClick(View view) {
                 dv.onClickUndo();
-                // Each erase adds a fresh black canvas to lin. Earlier canvases stay children of
-                // lin.
+                // Each erase puts a fresh black canvas in place of the current one.
+                lin.removeView(dv);
                 dv = new drawview(eludhu.this, "#000000", 3);
                 dv.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(R.dimen.wh_240), (int) getResources().getDimension(R.dimen.wh_180)));
                 lin.addView(dv);
@@ -140,12 +140,17 @@ public class eludhu extends AppCompatActivity implements View.OnClickListener
                 } else {
                     go1.setVisibility(View.GONE);
                 }
+                if (id_2 == 1) {
+                    back.setVisibility(View.INVISIBLE);
+                }
             }
         });
     }
 
     @Override
     public void onClick(View view) {
+        // The canvas in the old colour goes with its strokes, as on the tracing pages.
+        lin.removeView(dv);
         if (view.getId() == R.id.red) {
 
             clr = red1.getTag().toString();
@@ -163,8 +168,7 @@ public class eludhu extends AppCompatActivity implements View.OnClickListener
             dv = new drawview(eludhu.this, clr, 3);
         }
 
-        // Only this instance is sized and added to lin. Each colour press stacks one more canvas
-        // in clr.
+        // Only this instance is sized and added to lin, in place of the one removed above.
         dv = new drawview(eludhu.this, clr, 3);
         dv.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(R.dimen.wh_240), (int) getResources().getDimension(R.dimen.wh_180)));
         lin.addView(dv);
@@ -187,7 +191,7 @@ public class eludhu extends AppCompatActivity implements View.OnClickListener
         text_Image = cursor.getString(cursor.getColumnIndex("IMAGENAME"));
         id_Image = getResources().getIdentifier(text_Image, "drawable", getPackageName());
         img.setImageResource(id_Image);
-
+        cursor.close();
 
     }
 }

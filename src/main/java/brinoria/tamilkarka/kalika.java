@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -254,7 +255,7 @@ public class kalika extends AppCompatActivity{
 					img4.setTextSize(70);
 					img4.setTextColor(R.color.white);
 					img4.setTextColor(Color.parseColor("#e6f7e6"));
-					img4.setGravity(4);
+					img4.setGravity(Gravity.CENTER);
 				}
 				
 				if (position == 1) {

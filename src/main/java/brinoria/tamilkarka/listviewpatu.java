@@ -126,6 +126,8 @@ public class listviewpatu extends AppCompatActivity {
 			// column order.
 			listu[i] = cur.getString(1);
 		}
+		cur.close();
+		myDbHelper.close();
 
 		adapt = new customlist2(getApplicationContext(),listu);
 		list.setAdapter(adapt);

@@ -111,7 +111,7 @@ public class mathangal extends AppCompatActivity {
                 viewPager.setCurrentItem(viewPager.getCurrentItem()+1);
                 // onPageScrolled below sets both arrows again on every scroll, treating 11 as the
                 // last page. It can override what these handlers set.
-                if(viewPager.getCurrentItem()==4){
+                if(viewPager.getCurrentItem()==11){
                     next.setVisibility(View.INVISIBLE);
 
                 }else{
@@ -166,7 +166,9 @@ public class mathangal extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
 
-                // Every selected page creates and starts its own player for mnsnd[position].
+                // Every selected page stops the previous page's player, then creates and starts
+                // its own player for mnsnd[position].
+                mediaPlayer.release();
                 int resourceid = getResources().getIdentifier(MainActivity.mnsnd[position], "raw", getPackageName());
                 mediaPlayer=MediaPlayer.create(getApplicationContext(),resourceid);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -202,6 +204,12 @@ public class mathangal extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 
@@ -291,7 +299,7 @@ public class mathangal extends AppCompatActivity {
                     if (position==0){
                         open("file:///android_asset/sithirai.html");
 
-                        imgg.setMaxHeight(350);
+                        ((ImageView) itemView.findViewById(R.id.mathamimg)).setMaxHeight(350);
                     }
                     if (position==1){
                         open("file:///android_asset/vaikasi.html");

@@ -64,6 +64,8 @@ public class paatu3 extends Fragment {
         // The paatuname value goes straight into the body, so any markup stored in it is rendered.
         // The body is set to 20px.
         String htmlString="<!DOCTYPE html> <html><head><style> body { font-size:20px; } table { font-size:20px; <font face='bamini' > }</style><style> @font-face { font-family:'bamini'; src: url('file:///android_asset/baamini.ttf') } </style> </head> <body >"+cur.getString(cur.getColumnIndex("paatuname"))+"</body></html>";
+        cur.close();
+        myDbHelper.close();
         web.getSettings().setTextSize(WebSettings.TextSize.LARGER);
         // With an asset base URL, the page can use the bundled baamini.ttf named in its style.
         web.loadDataWithBaseURL("file:///android_asset/situkuruvipaatu.webp",htmlString, mimeType, encoding, null);

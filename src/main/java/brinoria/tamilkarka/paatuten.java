@@ -64,6 +64,8 @@ public class paatuten extends Fragment {
         // getString is called.
         cc.moveToFirst();
         String html1= cc.getString(cc.getColumnIndex("paatuname"));
+        cc.close();
+        myDbHelper.close();
         // paatuname is placed straight into the body as HTML markup.
         String head = "<!DOCTYPE html> <html><head>" +
                 "<style> body { font-size:20px; } table { font-size:20px; <font face='bamini' > }</style>" +

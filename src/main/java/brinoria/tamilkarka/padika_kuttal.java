@@ -278,12 +278,13 @@ public class padika_kuttal extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // The back key always opens frontvaaipadu, whatever "numbers" was, while the back icon
-        // picks its target per branch. The event is then still passed to super.
+        // The back key opens the same screen as the back icon of the "numbers" branch, and
+        // frontvaaipadu for any other value. The event is then still passed to super.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
 
-                Intent i = new Intent(this, frontvaaipadu.class);
+                Intent i = new Intent(this, array == 2 ? frontvaaipadu2.class : array == 3 ? fronvaaipadu3.class
+                        : array == 4 ? frontvaaipadu4.class : frontvaaipadu.class);
                 startActivity(i);
                 finish();
         }

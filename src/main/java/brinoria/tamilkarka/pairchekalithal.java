@@ -46,6 +46,8 @@ public class pairchekalithal extends AppCompatActivity {
     TextView action;
     ViewPager viewPager;
     ViewpagerAdapter adapter;
+    /** The win sound, made once with the first page and shared by every page. */
+    MediaPlayer win;
     /**
      * Holds the position of the last page instantiated, not the page being shown, because
      * ViewPager also builds neighbouring pages.
@@ -168,6 +170,14 @@ public class pairchekalithal extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (win != null) {
+            win.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent a = new Intent(pairchekalithal.this, frontvaaipadu2.class);
@@ -207,10 +217,13 @@ public class pairchekalithal extends AppCompatActivity {
             View view = inflater.inflate(R.layout.pairche, container, false);
             currentPage = position;
 
-            // One player per instantiated page, captured by that page's correct-answer handlers so
-            // the sound plays on a tap.
+            // The activity's one player, captured by this page's correct-answer handlers so the
+            // sound plays on a tap.
             final android.media.MediaPlayer mp;
-            mp = MediaPlayer.create(pairchekalithal.this, R.raw.win);
+            if (win == null) {
+                win = MediaPlayer.create(pairchekalithal.this, R.raw.win);
+            }
+            mp = win;
             num1 = (TextView) view.findViewById(R.id.one);
             num2 = (TextView) view.findViewById(R.id.num2);
             numtot = (TextView) view.findViewById(R.id.numans);
@@ -671,6 +684,10 @@ public class pairchekalithal extends AppCompatActivity {
                                     // 4, so the real effect is finishing and opening
                                     // frontvaaipadu2.
                                     viewPager.setCurrentItem(position + 1);
+                                    // A second tap's runnable finds the screen already closing.
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     finish();
                                     Intent intent = new Intent(pairchekalithal.this, frontvaaipadu2.class);
                                     startActivity(intent);
@@ -722,6 +739,10 @@ public class pairchekalithal extends AppCompatActivity {
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
                                     viewPager.setCurrentItem(position + 1);
+                                    // A second tap's runnable finds the screen already closing.
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     finish();
                                     Intent intent = new Intent(pairchekalithal.this, frontvaaipadu2.class);
                                     startActivity(intent);

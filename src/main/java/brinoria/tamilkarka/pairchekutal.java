@@ -36,6 +36,8 @@ public class pairchekutal extends  AppCompatActivity {
     TextView numtot,name,num1,num2,numplus,numequa,action,img1,img2,img3,img4,imgplus1,imgequal1,opt1,opt2,opt3,opt4;
     ViewPager viewPager;
     ViewpagerAdapter adapter;
+    /** The win sound, made once with the first page and shared by every page. */
+    MediaPlayer win;
     /**
      * Only the length of this array is used. It sets the page count to 5 and enables the page
      * content in instantiateItem; the strings themselves are never shown.
@@ -194,6 +196,14 @@ public class pairchekutal extends  AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (win != null) {
+            win.release();
+        }
+        super.onDestroy();
+    }
+
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode== KeyEvent.KEYCODE_BACK) {
             // Same exit as the toolbar back icon.
@@ -242,9 +252,12 @@ public class pairchekutal extends  AppCompatActivity {
 
             View itemView = inflater.inflate(R.layout.pairche, container, false);
 
-            // A player is created for every page built, and it is started only when that page is
+            // The activity's one player, made with the first page built, is started when a page is
             // answered.
-            final MediaPlayer mp = MediaPlayer.create(pairchekutal.this, R.raw.win);
+            if (win == null) {
+                win = MediaPlayer.create(pairchekutal.this, R.raw.win);
+            }
+            final MediaPlayer mp = win;
             // These are activity fields, reassigned for each page built. ViewPager also builds
             // neighbouring pages, so after this call they point at the last page inflated, not
             // necessarily the one on screen. Everything below uses them only within this call.
@@ -781,6 +794,10 @@ public class pairchekutal extends  AppCompatActivity {
                                     // The last page has no next page. After 1000 ms the activity
                                     // closes and opens frontvaaipadu instead of advancing.
                                     viewPager.setCurrentItem(position);
+                                    // A second tap's runnable finds the screen already closing.
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     finish();
                                     Intent intent = new Intent(pairchekutal.this, frontvaaipadu.class);
                                     startActivity(intent);
@@ -840,6 +857,10 @@ public class pairchekutal extends  AppCompatActivity {
                             Runnable r=new Runnable() {
                                 public void run() {
                                     viewPager.setCurrentItem(position);
+                                    // A second tap's runnable finds the screen already closing.
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     finish();
                                     Intent intent = new Intent(pairchekutal.this, frontvaaipadu.class);
                                     startActivity(intent);

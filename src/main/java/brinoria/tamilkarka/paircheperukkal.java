@@ -33,6 +33,8 @@ LinearLayout lin ;
 String[] pageKeys = {"dg","dgf","dsf","fjf","dhdh"};
 ViewPager viewPager;
 ViewpagerAdapter adapter;
+/** The win sound, made once with the first page and shared by every page. */
+MediaPlayer win;
 int currentPosition;
     SharedPreference sp5;
 @Override
@@ -163,6 +165,14 @@ protected void onResume() {
 super.onResume();
 
 }
+
+@Override
+protected void onDestroy() {
+if (win != null) {
+win.release();
+}
+super.onDestroy();
+}
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
 // The back key always goes to fronvaaipadu3 before the default handling runs.
@@ -209,9 +219,12 @@ View itemView = mLayoutInflater.inflate(R.layout.pairche, container,false);
 // ViewPager also instantiates the pages next to the visible one, so this holds the last page
 // built, not necessarily the one on screen.
 currentPosition = position;
-// One player per built page, captured by that page's click handlers; the layout's sound is played
+// The activity's one player, captured by this page's click handlers; the layout's sound is played
 // on every correct answer.
-final MediaPlayer mp = MediaPlayer.create(paircheperukkal.this, R.raw.win);
+if (win == null) {
+win = MediaPlayer.create(paircheperukkal.this, R.raw.win);
+}
+final MediaPlayer mp = win;
 
 // These widget fields are reassigned on every instantiateItem. Each listener below is attached to
 // the view looked up here, so it stays bound to this page even after the fields move on.
@@ -687,6 +700,10 @@ if (pageKeys.length == 5) {
                         // On the last page position + 1 is 5, past the last index 4; ViewPager
                         // clamps it, and the activity then finishes and opens fronvaaipadu3.
                         viewPager.setCurrentItem(position+1);
+                        // A second tap's runnable finds the screen already closing.
+                        if (isFinishing()) {
+                            return;
+                        }
                         finish();
                         Intent i = new Intent(paircheperukkal.this,fronvaaipadu3.class);
                         startActivity(i);
@@ -741,6 +758,10 @@ if (pageKeys.length == 5) {
                     public void run() {
                         viewPager.setCurrentItem(position+1);
 
+                        // A second tap's runnable finds the screen already closing.
+                        if (isFinishing()) {
+                            return;
+                        }
                         finish();
                         Intent i = new Intent(paircheperukkal.this,fronvaaipadu3.class);
                         startActivity(i);

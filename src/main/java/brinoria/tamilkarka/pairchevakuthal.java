@@ -34,6 +34,8 @@ public class pairchevakuthal extends AppCompatActivity {
     ViewPager viewPager;
     String[] pageKeys = {"dg", "dgf", "dsf", "fjf", "dhdh"};
     ViewpagerAdapter adapter;
+    /** The win sound, made once with the first page and shared by every page. */
+    MediaPlayer win;
     int currentPosition;
     TextView num1, num2, numtot, numplus, numequa, img1,
             img2, img3, img4, opt1, opt2, opt3, opt4, imgplus1, imgequal1, back, action, textt, name;
@@ -150,6 +152,14 @@ public class pairchevakuthal extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (win != null) {
+            win.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back leads to frontvaaipadu4 rather than only closing, the same as the back icon in the
         // toolbar.
@@ -195,8 +205,11 @@ public class pairchevakuthal extends AppCompatActivity {
             // The pager also inflates neighbouring pages ahead of time, so this holds the last
             // page inflated, not necessarily the one on screen.
             currentPosition = position;
-            // One player per inflated page, used only by this page's solving listeners.
-            final MediaPlayer mp = MediaPlayer.create(pairchevakuthal.this, R.raw.win);
+            // The activity's one player, used by this page's solving listeners.
+            if (win == null) {
+                win = MediaPlayer.create(pairchevakuthal.this, R.raw.win);
+            }
+            final MediaPlayer mp = win;
             // These view fields are shared by all pages and are overwritten on every inflation, so
             // they only mean this page within this call. The click listeners below use position,
             // mp, sp5 and the pager rather than these views, so they keep working after another
@@ -685,6 +698,10 @@ public class pairchevakuthal extends AppCompatActivity {
                                     // clamps it to the last page just before the activity
                                     // finishes.
                                     viewPager.setCurrentItem(position + 1);
+                                    // A second tap's runnable finds the screen already closing.
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     finish();
                                     Intent i = new Intent(pairchevakuthal.this, frontvaaipadu4.class);
                                     startActivity(i);
@@ -739,6 +756,10 @@ public class pairchevakuthal extends AppCompatActivity {
                                 public void run() {
                                     viewPager.setCurrentItem(position + 1);
 
+                                    // A second tap's runnable finds the screen already closing.
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     finish();
                                     Intent i = new Intent(pairchevakuthal.this, frontvaaipadu4.class);
                                     startActivity(i);

@@ -192,6 +192,7 @@ public class tamileluthukkal extends AppCompatActivity {
                             "drawable", getPackageName());
 
                 }
+                cs.close();
 
 
                 i.putExtra("1", "view2");
@@ -215,6 +216,12 @@ public class tamileluthukkal extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        myDbHelper.close();
+        super.onDestroy();
     }
 /**
  * Forward navigation finishes this screen, so Back restarts MainActivity explicitly; other keys

@@ -201,6 +201,7 @@ public class uyireluthu extends AppCompatActivity {
 				}
 				// This screen is finished before viewpager starts. The "1" extra tells viewpager
 				// which list the selection came from, and "val" carries the chosen letter.
+				cur.close();
 				finish();
 				Intent in = new Intent(uyireluthu.this, viewpager.class);
 				in.putExtra("1", "view");
@@ -235,6 +236,7 @@ public class uyireluthu extends AppCompatActivity {
 
 					}
 				}
+				cur1.close();
 				finish();
 				Intent in = new Intent(uyireluthu.this, viewpager.class);
 				in.putExtra("1", "view1");
@@ -268,6 +270,7 @@ public class uyireluthu extends AppCompatActivity {
 
 					}
 				}
+				cur2.close();
 				finish();
 				Intent in = new Intent(uyireluthu.this, viewpager.class);
 

@@ -169,6 +169,7 @@ public class uyirmei extends AppCompatActivity {
         c.moveToFirst();
 
         String txt20 = c.getString(c.getColumnIndex("UYIRMEI"));
+        c.close();
 
         result.setText("" + txt20);
         result.setTextSize(70);
@@ -194,6 +195,7 @@ public class uyirmei extends AppCompatActivity {
         String txt450 = c11.getString(c11.getColumnIndex("IMAGENAME"));
         String txt460 = c11.getString(c11.getColumnIndex("SINGLE"));
         String txt470 = c11.getString(c11.getColumnIndex("SOUND"));
+        c11.close();
 
         text.setTextSize(30);
 
@@ -213,8 +215,11 @@ public class uyirmei extends AppCompatActivity {
             text.setText(Html.fromHtml(txt450.replace(txt460 + "", "<font color='#eadb06' >" + txt460 + "</font>")));
 
             resouceId = getResources().getIdentifier(txt470, "raw", getPackageName());
-            // A new player is created for each selection and released only when it completes. The
-            // field keeps just the latest one.
+            // A new player is created for each selection, in place of the previous one, which is
+            // released here if it is still playing; a finished one has released itself.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = MediaPlayer.create(this.getApplicationContext(), resouceId);
             mediaPlayer.setOnCompletionListener(new OnCompletionListener() {
                 @Override
@@ -255,6 +260,7 @@ public class uyirmei extends AppCompatActivity {
 
             img.setImageResource(0);
         }
+        cu.close();
     }
 
     public void name(String name122) {
@@ -265,10 +271,11 @@ public class uyirmei extends AppCompatActivity {
 
         Cursor cu = db.rawQuery("select IMAGENAME from UYIRMEIELUTHU where UYIRMEI ='" + name122 + "'  ", null);
         cu.moveToFirst();
-        String name12 = cu.getString(cu.getColumnIndex("IMAGENAME"));
-        if (cu.getCount() == 0) {
+        // The name is read only when the letter has a row, and shown unless it is null.
+        if (cu.getCount() != 0) {
+            String name12 = cu.getString(cu.getColumnIndex("IMAGENAME"));
 
-            if (name12.equals(null)) {
+            if (name12 == null) {
 
                 text.setText("");
             } else {
@@ -279,6 +286,7 @@ public class uyirmei extends AppCompatActivity {
 
             text.setText("");
         }
+        cu.close();
     }
 
     @Override
@@ -286,6 +294,15 @@ public class uyirmei extends AppCompatActivity {
 
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        myDbHelper.close();
+        super.onDestroy();
     }
 
 

@@ -78,6 +78,10 @@ public class viewpager extends AppCompatActivity {
 		// is started here, 500 ms after creation.
 		handler.postDelayed(new Runnable() {
 			public void run() {
+				// A screen left within the delay plays nothing.
+				if (isDestroyed()) {
+					return;
+				}
 				int resID = getResources().getIdentifier(uyireluthu.snd[0], "raw", getPackageName());
 				mediaPlayer= MediaPlayer.create(getApplicationContext(), resID);
 				// Every playback creates its own MediaPlayer, and this listener stops and releases
@@ -181,6 +185,10 @@ public class viewpager extends AppCompatActivity {
 				// The sound is looked up by name for the selected position, so uyireluthu.snd
 				// needs at least as many entries as uyireluthu.img, which sets the page count.
 				int resID = getResources().getIdentifier(uyireluthu.snd[position], "raw", getPackageName());
+				// The previous page's clip stops, so clips do not play over each other.
+				if (mediaPlayer != null) {
+					mediaPlayer.release();
+				}
 				mediaPlayer= MediaPlayer.create(getApplicationContext(), resID);
 				mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
@@ -286,6 +294,14 @@ public class viewpager extends AppCompatActivity {
 
 		super.onResume();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+		super.onDestroy();
 	}
 
 	/**

@@ -101,11 +101,11 @@ public class viewpager1 extends AppCompatActivity  {
 			green1 = (Button) v.findViewById(R.id.green);
 			final Button next = (Button) v.findViewById(R.id.go);
 			final Button back = (Button) v.findViewById(R.id.back);
-			// The tag holds the colour string that onClick passes to the new drawview; all three
-			// buttons currently carry the same value.
-			red1.setTag("#905055");
-			blue1.setTag("#905055");
-			green1.setTag("#905055");
+			// The tag holds the colour string that onClick passes to the new drawview, each
+			// button its own colour, the same as the tracing pages'.
+			red1.setTag("#ED3237");
+			blue1.setTag("#6E4D8B");
+			green1.setTag("#00A859");
 
 
 			if(position==0) {
@@ -119,8 +119,9 @@ public class viewpager1 extends AppCompatActivity  {
 			}
 
 
-			// dv and lin are fields, so they always refer to the most recently built page, which
-			// ViewPager may have created for a neighbour.
+			// dv and lin are fields: here they refer to the page being built, which ViewPager may
+			// have created for a neighbour, and setPrimaryItem points them back at the page on
+			// screen.
 			dv =new drawview(viewpager1.this,"#000000",3);
 			// getDimension returns pixels, and the cast truncates them to whole pixels for the
 			// layout size.
@@ -175,6 +176,13 @@ public class viewpager1 extends AppCompatActivity  {
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			container.removeView((View) object);
 		}
+
+		@Override
+		public void setPrimaryItem(ViewGroup container, int position, Object object) {
+			// The colour buttons and Erase act on the page on screen.
+			lin = (RelativeLayout) ((View) object).findViewById(R.id.draw1);
+			dv = (drawview) lin.getChildAt(lin.getChildCount() - 1);
+		}
 		@Override
 		public void onClick(View v) {
 
@@ -188,8 +196,9 @@ public class viewpager1 extends AppCompatActivity  {
 			} else if (id == R.id.green) {
 				clr = green1.getTag().toString();
 			}
-			// Picking a colour adds another drawview on top with the same third argument; strokes
-			// in earlier views remain.
+			// Picking a colour puts a new drawview in place of the current one, whose strokes go
+			// with it, as on the tracing pages.
+			lin.removeView(dv);
 			dv =new drawview(viewpager1.this,clr,3);
 			dv.setLayoutParams(new ViewGroup.LayoutParams((int)getResources().getDimension(R.dimen.wh_240),(int)getResources().getDimension(R.dimen.wh_180)));
 			lin.addView(dv);

@@ -62,6 +62,10 @@ public class viewpageraytham extends AppCompatActivity {
             @Override
             public void run() {
 
+                // A screen left within the delay plays nothing.
+                if (isDestroyed()) {
+                    return;
+                }
                 // ssnd holds raw resource names. getIdentifier returns 0 when no resource of that
                 // name exists.
                 int identifier = getResources().getIdentifier(tamileluthukkal.ssnd[0], "raw", getPackageName());
@@ -131,6 +135,10 @@ public class viewpageraytham extends AppCompatActivity {
                 // Runs on every selection, whether by swipe or by arrow tap, so each page's sound
                 // plays when it is reached.
                 int identifier = getResources().getIdentifier(tamileluthukkal.ssnd[i], "raw", getPackageName());
+                // The previous page's sound stops, so sounds do not play over each other.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), identifier);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -203,6 +211,14 @@ public class viewpageraytham extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
 

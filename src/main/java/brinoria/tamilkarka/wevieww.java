@@ -69,5 +69,11 @@ public static String tet;
 
     }
 
+    @Override
+    protected void onDestroy() {
+        myDbHelper.close();
+        super.onDestroy();
+    }
+
 
 }
