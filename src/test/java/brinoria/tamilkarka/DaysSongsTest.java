@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** From the home tiles: days, months, Aathichudi and songs. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +63,11 @@ public class DaysSongsTest {
         assertEquals(7, pager.getAdapter().getCount());
         Host.assertPlaying(days.mediaPlayer, "snd_nayiru");
         assertEquals("Sunday", ((TextView) page(pager, "1").findViewById(R.id.name2)).getText().toString());
+        MediaPlayer sunday = days.mediaPlayer;
         days.findViewById(R.id.icon5).performClick();
         assertEquals(1, pager.getCurrentItem());
         Host.assertPlaying(days.mediaPlayer, "snd_thingal");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sunday).getState());
         page(pager, "2").findViewById(R.id.name2).performClick();
         Activity web = Host.follow(days);
         assertEquals("file:///android_asset/thingal.html", loaded(web));
@@ -79,8 +83,10 @@ public class DaysSongsTest {
         ViewPager pager = months.findViewById(R.id.img_pager6);
         assertEquals(12, pager.getAdapter().getCount());
         Host.assertPlaying(months.mediaPlayer, "snd_sithirai");
+        MediaPlayer sithirai = months.mediaPlayer;
         pager.setCurrentItem(2);
         Host.assertPlaying(months.mediaPlayer, "snd_aani");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sithirai).getState());
         page(pager, "3").findViewById(R.id.mathamname).performClick();
         assertEquals("file:///android_asset/aani.html", loaded(Host.follow(months)));
         months.findViewById(R.id.info).performClick();

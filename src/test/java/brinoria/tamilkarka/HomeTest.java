@@ -131,6 +131,19 @@ public class HomeTest {
     }
 
     @Test
+    public void promotionCountsStartAgainOnceEveryAppHasHadItsTurn() {
+        DataBaseHelper db = new DataBaseHelper(home);
+        db.executeSql("UPDATE nit_apps_sec SET shown=show_num");
+        Apps_Utils.app_data(db);
+        assertEquals("Tamil Calendar", Apps_Utils.tit);
+        android.database.Cursor shown = db.getQry("select sum(shown) from nit_apps_sec");
+        shown.moveToFirst();
+        assertEquals(1, shown.getInt(0));
+        shown.close();
+        db.close();
+    }
+
+    @Test
     public void ratingAnsweredNoOpensTheFeedbackForm() {
         sp.putInt(home, "share_cross", new java.util.GregorianCalendar().get(java.util.Calendar.DAY_OF_MONTH));
         Host.back(home);

@@ -82,12 +82,17 @@ public final class Host {
 
     /** An app installed on the phone that takes text (ACTION_SEND text/plain): org.example.chat.Send. */
     public static void shareTarget(Context context) {
+        shareTarget(context, "org.example.chat");
+    }
+
+    /** An app of that package, installed on the phone, that takes text: its activity is package + ".Send". */
+    public static void shareTarget(Context context, String app) {
         ResolveInfo chat = new ResolveInfo();
         chat.activityInfo = new ActivityInfo();
-        chat.activityInfo.packageName = "org.example.chat";
-        chat.activityInfo.name = "org.example.chat.Send";
+        chat.activityInfo.packageName = app;
+        chat.activityInfo.name = app + ".Send";
         chat.activityInfo.applicationInfo = new ApplicationInfo();
-        chat.activityInfo.applicationInfo.packageName = "org.example.chat";
+        chat.activityInfo.applicationInfo.packageName = app;
         Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
     }
 

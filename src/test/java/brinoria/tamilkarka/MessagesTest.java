@@ -113,6 +113,31 @@ public class MessagesTest {
     }
 
     @Test
+    public void messageScreenOpenedFirstKeepsTheTableWhereMessagesGo() {
+        Robolectric.buildActivity(ST_Activity.class, new Intent().putExtra("idd", 1)
+                .putExtra("title", "Old").putExtra("message", "Old text")).setup();
+        service().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "Lesson").addData("bm", "New lesson").addData("message", "Text").build());
+        ListView list = Robolectric.buildActivity(Noti_Fragment.class).setup().get().findViewById(R.id.list);
+        assertEquals("New lesson", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.textView1)).getText().toString());
+    }
+
+    @Test
+    public void sharingToWhatsAppKeepsTheTextAfterAnAmpersandOrHash() {
+        service().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "Sums").addData("bm", "Sums").addData("message", "ghlk; <tt>2%2B2 %26 3%23</tt>").build());
+        Activity message = Robolectric.buildActivity(ST_Activity.class, opens(posted().get(0))).setup().get();
+        Host.shareTarget(app, "com.whatsapp");
+        message.findViewById(R.id.share_but).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.share_list)).performItemClick(null, 0, 0);
+        Intent shared = shadowOf(message).getNextStartedActivity();
+        assertEquals("com.whatsapp", shared.getPackage());
+        String text = shared.getData().getQueryParameter("text");
+        assertTrue(text.contains("2+2 & 3#"));
+        assertTrue(text.endsWith("உதவிடுவோம்!"));
+    }
+
+    @Test
     public void plainMessageOpensTheSimplePopup() {
         service().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", "Holiday").addData("message", "No lessons today").build());

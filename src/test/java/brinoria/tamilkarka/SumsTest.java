@@ -21,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** From the home tile "vaaypadu": padikka, its four menus, the lessons, the tables and the quizzes. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +144,27 @@ public class SumsTest {
         Activity back = Host.follow(sums);
         assertEquals(padika_kuttal.class, back.getClass());
         assertEquals(2, back.getIntent().getIntExtra("numbers", 0));
+        Host.back(back);
+        assertEquals(frontvaaipadu2.class, Host.follow(back).getClass());
+    }
+
+    @Test
+    public void eachQuizMakesOneWinSoundForAllItsPages() throws Exception {
+        DataSource win = DataSource.toDataSource("android.resource://brinoria.tamilkarka/" + R.raw.win);
+        int[] made = {0};
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            made[0] += source.equals(win) ? 1 : 0;
+            return new ShadowMediaPlayer.MediaInfo(100, 0);
+        });
+        int[] operations = {R.id.kuttal1, R.id.kalithal1, R.id.perukkal1, R.id.vakuthal};
+        for (int operation : operations) {
+            made[0] = 0;
+            ViewPager pager = open(operation, R.id.pairchi).findViewById(R.id.img_pager8);
+            for (int i = 1; i < 5; i++) {
+                pager.setCurrentItem(i, false);
+            }
+            assertEquals(1, made[0]);
+        }
     }
 
     @Test

@@ -120,6 +120,14 @@ public class WritingTest {
         View canvas = top(page);
         stroke(canvas, 40);
         assertEquals(Color.BLACK, pixel(canvas, 60, 40));
+        assertEquals(2, pager.getChildCount());
+        // the buttons of the page on screen act on that page, not on the neighbour built after it
+        page.findViewById(R.id.blue).performClick();
+        View blue = top(page);
+        stroke(blue, 40);
+        assertEquals(Color.parseColor("#6E4D8B"), pixel(blue, 60, 40));
+        page.findViewById(R.id.erase).performClick();
+        assertEquals(Color.TRANSPARENT, pixel(top(page), 60, 40));
         screen.findViewById(R.id.go).performClick();
         assertEquals(1, pager.getCurrentItem());
     }
@@ -139,9 +147,28 @@ public class WritingTest {
                 shadowOf(picture.getDrawable()).getCreatedFromResId());
         back.performClick();
         assertEquals(first, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        assertEquals(View.INVISIBLE, back.getVisibility());
         View canvas = top(screen.getWindow().getDecorView());
         stroke(canvas, 30);
         assertEquals(Color.BLACK, pixel(canvas, 60, 30));
+    }
+
+    @Test
+    public void singlePageDrawsInEachColourAndNextClearsEveryStroke() {
+        eludhu screen = Robolectric.buildActivity(eludhu.class).setup().get();
+        ViewGroup area = screen.findViewById(R.id.draw1);
+        stroke(top(area), 30);
+        String[] colours = {"#ED3237", "#6E4D8B", "#00A859"};
+        int[] buttons = {R.id.red, R.id.blue, R.id.green};
+        for (int i = 0; i < 3; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            stroke(top(area), 30);
+            assertEquals(Color.parseColor(colours[i]), pixel(top(area), 60, 30));
+        }
+        screen.findViewById(R.id.go).performClick();
+        for (int i = 1; i < area.getChildCount(); i++) {
+            assertEquals(Color.TRANSPARENT, pixel(area.getChildAt(i), 60, 30));
+        }
     }
 
     @Test
