@@ -194,4 +194,10 @@ public class eludhu extends AppCompatActivity implements View.OnClickListener
         cursor.close();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        myDbHelper.close();
+        super.onDestroy();
+    }
 }

@@ -362,6 +362,12 @@ public class uyireluthu extends AppCompatActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		myDbHelper.close();
+		super.onDestroy();
+	}
+
 
 	/**
 	 * After starting tamileluthukkal, the key event is still passed to the superclass.
