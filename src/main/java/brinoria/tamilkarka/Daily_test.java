@@ -46,7 +46,7 @@ public class Daily_test extends BroadcastReceiver
          String action = intent.getAction();
          // A null action counts as a non-boot broadcast. Only BOOT_COMPLETED skips the
          // notification step.
-         if(action!=null && action.equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) //check if action is a boot request
+         if(action!=null && action.equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) //check if action is a boot request
                 chec=true;
             else
                 chec=false;

@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         StrictMode.setThreadPolicy(policy);
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions it is not
         // requested. The result arrives with request code 113.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 113);
             }
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ver_name.setText("V." + version_name);
         }
         myDbHelper = new DataBaseHelper(this);
-        mPreferences = getSharedPreferences("", 0);
+        mPreferences = getSharedPreferences("", MODE_PRIVATE);
         // The bundled database is copied once per app version
         String dbchek = mPreferences.getString("dbcopied" + Utils.versioncode_get(MainActivity.this), "");
         // "yes" means this version's database was already copied, so it is only created or opened

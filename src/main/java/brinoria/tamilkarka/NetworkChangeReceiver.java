@@ -16,7 +16,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(final Context context, final Intent intent) {
 		NetworkUtil.getConnectivityStatusString(context);
-		SharedPreferences pre = context.getSharedPreferences("", 0);
+		SharedPreferences pre = context.getSharedPreferences("", Context.MODE_PRIVATE);
 		// A missing key reads as 0, so nothing is sent until the flag is stored as nonzero.
 		int isvalid = pre.getInt("isvalid", 0);
 		if (isvalid != 0) {

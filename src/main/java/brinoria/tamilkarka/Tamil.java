@@ -125,7 +125,7 @@ public class Tamil extends Fragment {
 
                     // %3D is the URL-encoded '=', so the whole utm_source pair stays inside the
                     // single referrer parameter of the store link.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_pack[Integer.parseInt(finalView.getTag().toString())] + "&referrer=utm_source%3DSAMAYAL_MORE")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app_pack[Integer.parseInt(finalView.getTag().toString())] + "&referrer=utm_source%3DSAMAYAL_MORE")));
 
                 }
             });
@@ -134,7 +134,7 @@ public class Tamil extends Fragment {
             ins_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_pack[Integer.parseInt(ins_btn.getTag().toString())] + "&referrer=utm_source%3DSAMAYAL_MORE")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app_pack[Integer.parseInt(ins_btn.getTag().toString())] + "&referrer=utm_source%3DSAMAYAL_MORE")));
                 }
             });
             op_btn.setTag(j);
