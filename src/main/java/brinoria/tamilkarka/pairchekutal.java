@@ -116,7 +116,7 @@ public class pairchekutal extends  AppCompatActivity {
 
         // Inflated with no parent, so the layout parameters on the layout's root are ignored and
         // the action bar lays the view out itself.
-        LayoutInflater mInflater = (LayoutInflater)(pairchekutal.this.getLayoutInflater());
+        LayoutInflater mInflater = pairchekutal.this.getLayoutInflater();
 
         View customView = mInflater.inflate(R.layout.ayuthamfront, null);
 

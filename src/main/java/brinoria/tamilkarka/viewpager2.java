@@ -61,8 +61,7 @@ public class viewpager2 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        LayoutInflater inflator = (LayoutInflater) this
-                .getLayoutInflater();
+        LayoutInflater inflator = getLayoutInflater();
         View v = inflator.inflate(R.layout.actiontext, null);
 
         getSupportActionBar().setCustomView(v);

@@ -87,8 +87,7 @@ public class viewpageraytham extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
 
-        LayoutInflater inflator = (LayoutInflater) this
-                .getLayoutInflater();
+        LayoutInflater inflator = getLayoutInflater();
         View v = inflator.inflate(R.layout.viewautham, null);
 
         getSupportActionBar().setCustomView(v);

@@ -58,8 +58,7 @@ public class webview extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
             getSupportActionBar().setDisplayShowHomeEnabled(false);
-            LayoutInflater inflator = (LayoutInflater) this
-                    .getLayoutInflater();
+            LayoutInflater inflator = getLayoutInflater();
             View v = inflator.inflate(R.layout.actionwebview, null);
 
             getSupportActionBar().setCustomView(v);
@@ -81,8 +80,7 @@ public class webview extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
             getSupportActionBar().setDisplayShowHomeEnabled(false);
-            LayoutInflater inflator = (LayoutInflater) this
-                    .getLayoutInflater();
+            LayoutInflater inflator = getLayoutInflater();
             View v = inflator.inflate(R.layout.actionmathamtop, null);
 
             getSupportActionBar().setCustomView(v);
