@@ -212,8 +212,7 @@ public class Kilamaikal extends AppCompatActivity{
             View ali =   ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_kilamaikal, container, false);
             bab = (TextView)ali.findViewById(R.id.imgbabb);
             // The badge shows a 1-based number: position 0 is labelled "1".
-            int relementnum = position + 1;
-            bab.setText(relementnum + "");
+            bab.setText((position + 1) + "");
 
             imgg = (ImageView) ali.findViewById(R.id.aimgs2);
             // Images are looked up by name among the drawables.

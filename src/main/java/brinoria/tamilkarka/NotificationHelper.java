@@ -221,15 +221,11 @@ class NotificationHelper extends ContextWrapper {
 
 
     private int getSmallIcon() {
-        int icons = 0;
-        icons = R.drawable.notifications;
-        return icons;
+        return R.drawable.notifications;
     }
 
     private int getlogo() {
-        int icon = 0;
-        icon = R.drawable.logo;
-        return icon;
+        return R.drawable.logo;
     }
 
     private Bitmap getlogo1() {
@@ -242,8 +238,7 @@ class NotificationHelper extends ContextWrapper {
      * calling thread.
      */
     private Bitmap LargeIcon(String url) {
-        Bitmap bitmap_1 = null;
-        bitmap_1 = BitmapFactory.decodeResource(this.getResources(), getlogo());
+        Bitmap bitmap_1 = BitmapFactory.decodeResource(this.getResources(), getlogo());
         if (url.length() > 5) {
             try {
                 URL url_ = new URL(url);
@@ -342,8 +337,7 @@ class NotificationHelper extends ContextWrapper {
      * "Noti_add" is always 1.
      */
     public Intent set_intent(Context context, int temp, String txt_title, String txt_msg, Class<?> classActivity) {
-        Intent intent = null;
-        intent = new Intent(context, classActivity);
+        Intent intent = new Intent(context, classActivity);
         // CLEAR_TOP reuses an existing instance of classActivity in the task and drops the
         // activities above it.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

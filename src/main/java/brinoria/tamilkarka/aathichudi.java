@@ -61,10 +61,9 @@ public class aathichudi extends AppCompatActivity implements ListView.OnItemClic
         Typeface tf = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
 
         action = (TextView) findViewById(R.id.actionword);
-        // This text is drawn with the TAMHN0BT.TTF typeface applied two lines below. Changing the
+        // This text is drawn with the TAMHN0BT.TTF typeface applied on the next line. Changing the
         // text or the font without the other changes what appears.
-        String yourString = "        \u00dd\u02c6F\u201e\u00c5\u00ae";
-        action.setText(yourString);
+        action.setText("        \u00dd\u02c6F\u201e\u00c5\u00ae");
         action.setTypeface(tf);
 
         back = findViewById(R.id.backicon);

@@ -1,6 +1,5 @@
 package brinoria.tamilkarka;
 
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -38,8 +37,6 @@ public class webview extends AppCompatActivity {
 
         lin = (LinearLayout) findViewById(R.id.adslayout);
 
-        Intent i = getIntent();
-        i.getExtras();
         // The intent must carry extras. The URLs come from "URL" and "URL1".
         String strURL = getIntent().getExtras().getString("URL");
         String strURL1 = getIntent().getExtras().getString("URL1");

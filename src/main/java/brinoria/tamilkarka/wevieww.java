@@ -1,6 +1,5 @@
 package brinoria.tamilkarka;
 
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -42,8 +41,6 @@ public static String tet;
         // The "lb" preference is stored in df.
         df = sp1.getInt(this, "lb");
 
-        Intent i = getIntent();
-        i.getExtras();
         // The intent must carry extras. "URLL" and "PO" are read from them.
         String strURLL = getIntent().getExtras().getString("URLL");
         ppo=getIntent().getExtras().getInt("PO");
