@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -174,10 +175,13 @@ public class MessagesTest {
         assertEquals(1, sp.getInt(app, "isvalid"));
         home.gcmpost_update1("token-def");
         Host.received("update", "token-def");
-        for (int i = 0; i < 100 && sp.getInt(app, "fcm_update") == 0; i++) {
-            Thread.sleep(50);
-            Host.wait(10);
+        // gcmpost wrote fcm_update already: wait for both posts' threads, then run what they handed to the main thread
+        for (Thread worker : Thread.getAllStackTraces().keySet()) {
+            if (worker.getClass().getName().startsWith(MainActivity.class.getName() + "$")) {
+                worker.join(10000);
+            }
         }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, sp.getInt(app, "fcm_update"));
     }
 
