@@ -28,11 +28,11 @@ public class Image_Frag extends Fragment implements View.OnClickListener {
      * The page index travels in the arguments under "someInt". onCreate reads it back with 0 as
      * default.
      */
-    public static Image_Frag newInstance(int someInt) {
+    public static Image_Frag newInstance(int position) {
 
         Image_Frag myFragment = new Image_Frag();
         Bundle args = new Bundle();
-        args.putInt("someInt", someInt);
+        args.putInt("someInt", position);
         myFragment.setArguments(args);
         return myFragment;
     }

@@ -104,9 +104,9 @@ public class Kilamaikal extends AppCompatActivity{
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         Drawable background = getResources().getDrawable(R.drawable.actionmain);
         getSupportActionBar().setBackgroundDrawable(background);
-        final Typeface typeace = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
+        final Typeface typeface = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
         action=(TextView)findViewById(R.id.actionword11);
-        action.setTypeface(typeace);
+        action.setTypeface(typeface);
         inf=(ImageView)findViewById(R.id.info);
         imgg=(ImageView)findViewById(R.id.aimgs2);
         inf.setOnClickListener(new View.OnClickListener() {
@@ -209,18 +209,18 @@ public class Kilamaikal extends AppCompatActivity{
         public Object instantiateItem(ViewGroup container, final int position) {
             // Not attached here because the view is added to the container below. Attaching it
             // twice would throw.
-            View ali =   ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_kilamaikal, container, false);
-            bab = (TextView)ali.findViewById(R.id.imgbabb);
+            View itemView =   ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_kilamaikal, container, false);
+            bab = (TextView)itemView.findViewById(R.id.imgbabb);
             // The badge shows a 1-based number: position 0 is labelled "1".
             bab.setText((position + 1) + "");
 
-            imgg = (ImageView) ali.findViewById(R.id.aimgs2);
+            imgg = (ImageView) itemView.findViewById(R.id.aimgs2);
             // Images are looked up by name among the drawables.
             int id = getResources().getIdentifier(img6[position], "drawable", getPackageName());
             imgg.setImageResource(id);
-            name = (TextView)ali.findViewById(R.id.name2);
-            Typeface typeace = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
-            name.setTypeface(typeace);
+            name = (TextView)itemView.findViewById(R.id.name2);
+            Typeface typeface = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
+            name.setTypeface(typeface);
             name.setBackgroundResource(R.drawable.viewimagename);
             name.setTextSize(35.0F);
             name.setText(txt[position]);
@@ -265,9 +265,9 @@ public class Kilamaikal extends AppCompatActivity{
                     }
                 }
             });
-            container.addView(ali);
+            container.addView(itemView);
 
-            return ali;
+            return itemView;
         }
 
         @Override
@@ -278,10 +278,10 @@ public class Kilamaikal extends AppCompatActivity{
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object ars1) {
+        public boolean isViewFromObject(View view, Object object) {
 
             // The page key is the view itself, so identity is enough.
-            return view == ars1;
+            return view == object;
         }
     }
 

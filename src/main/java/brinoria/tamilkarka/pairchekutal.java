@@ -127,8 +127,8 @@ public class pairchekutal extends  AppCompatActivity {
         // the custom view shows, whatever the calls above set.
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 
-        Drawable yourDrawable = getResources().getDrawable(R.drawable.actionmain);
-        getSupportActionBar().setBackgroundDrawable(yourDrawable);
+        Drawable background = getResources().getDrawable(R.drawable.actionmain);
+        getSupportActionBar().setBackgroundDrawable(background);
 
         // Loaded from the app's assets on every create. The title text set below is displayed in
         // this font.

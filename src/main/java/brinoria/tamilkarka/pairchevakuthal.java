@@ -192,8 +192,8 @@ public class pairchevakuthal extends AppCompatActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object fab) {
-            return view == fab;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override

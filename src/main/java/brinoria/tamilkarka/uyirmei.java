@@ -168,10 +168,10 @@ public class uyirmei extends AppCompatActivity {
         Cursor c = db.rawQuery("select UYIRMEI from UYIRMEIELUTHU where UYIR ='" + val + "' AND  MEI='" + val1 + "' ", null);
         c.moveToFirst();
 
-        String txt20 = c.getString(c.getColumnIndex("UYIRMEI"));
+        String letter = c.getString(c.getColumnIndex("UYIRMEI"));
         c.close();
 
-        result.setText("" + txt20);
+        result.setText("" + letter);
         result.setTextSize(70);
         result.setTypeface(font);
         // The lookup uses the text just set on the view. A null column value becomes "null"
@@ -180,7 +180,7 @@ public class uyirmei extends AppCompatActivity {
 
     }
 
-    public void retrieve(String txt20) {
+    public void retrieve(String letter) {
 
 
         ImageView img = (ImageView) findViewById(R.id.imageuyirmei);
@@ -188,33 +188,33 @@ public class uyirmei extends AppCompatActivity {
         TextView text = (TextView) findViewById(R.id.uyirmeiname);
         text.setBackgroundResource(R.drawable.viewimagename);
         text.setTypeface(font1);
-        Cursor c11 = db.rawQuery("select * from UYIRMEIELUTHU where UYIRMEI ='" + txt20 + "'  ", null);
+        Cursor c11 = db.rawQuery("select * from UYIRMEIELUTHU where UYIRMEI ='" + letter + "'  ", null);
         c11.moveToFirst();
 
-        String txt440 = c11.getString(c11.getColumnIndex("IMAGE"));
-        String txt450 = c11.getString(c11.getColumnIndex("IMAGENAME"));
-        String txt460 = c11.getString(c11.getColumnIndex("SINGLE"));
-        String txt470 = c11.getString(c11.getColumnIndex("SOUND"));
+        String image = c11.getString(c11.getColumnIndex("IMAGE"));
+        String imageName = c11.getString(c11.getColumnIndex("IMAGENAME"));
+        String single = c11.getString(c11.getColumnIndex("SINGLE"));
+        String sound = c11.getString(c11.getColumnIndex("SOUND"));
         c11.close();
 
         text.setTextSize(30);
 
         // The IMAGE column holds the text "null" for letters without a picture. In that case the
         // image and name are cleared and no sound plays.
-        if (txt440.equals("null")) {
+        if (image.equals("null")) {
 
             img.setImageResource(0);
             text.setText("");
         } else {
 
-            int resouceId = getResources().getIdentifier(txt440, "drawable", getPackageName());
+            int resouceId = getResources().getIdentifier(image, "drawable", getPackageName());
             img.setImageResource(resouceId);
 
             // Every occurrence of SINGLE inside IMAGENAME is wrapped in a coloured font tag, so
             // the letter stands out within the word.
-            text.setText(Html.fromHtml(txt450.replace(txt460 + "", "<font color='#eadb06' >" + txt460 + "</font>")));
+            text.setText(Html.fromHtml(imageName.replace(single + "", "<font color='#eadb06' >" + single + "</font>")));
 
-            resouceId = getResources().getIdentifier(txt470, "raw", getPackageName());
+            resouceId = getResources().getIdentifier(sound, "raw", getPackageName());
             // A new player is created for each selection, in place of the previous one, which is
             // released here if it is still playing; a finished one has released itself.
             if (mediaPlayer != null) {
@@ -238,21 +238,21 @@ public class uyirmei extends AppCompatActivity {
     /**
      * Clears the image when the letter has no row. Otherwise it resolves IMAGE as a drawable name.
      */
-    public void img9(String checkidkj) {
+    public void img9(String letter) {
 
         ImageView img = (ImageView) findViewById(R.id.imageuyirmei);
-        Cursor cu = db.rawQuery("select IMAGE from UYIRMEIELUTHU where UYIRMEI ='" + checkidkj + "'  ", null);
+        Cursor cu = db.rawQuery("select IMAGE from UYIRMEIELUTHU where UYIRMEI ='" + letter + "'  ", null);
         cu.moveToFirst();
         if (cu.getCount() != 0) {
 
-            String name12 = cu.getString(cu.getColumnIndex("IMAGE"));
+            String image = cu.getString(cu.getColumnIndex("IMAGE"));
 
 
-            if (name12.equals(null)) {
+            if (image.equals(null)) {
 
                 img.setImageResource(0);
             } else {
-                int resouceId = getResources().getIdentifier(name12, "drawable", getPackageName());
+                int resouceId = getResources().getIdentifier(image, "drawable", getPackageName());
                 img.setImageResource(resouceId);
             }
 
@@ -263,24 +263,24 @@ public class uyirmei extends AppCompatActivity {
         cu.close();
     }
 
-    public void name(String name122) {
+    public void name(String letter) {
         Typeface font = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
         TextView text = (TextView) findViewById(R.id.uyirmeiname);
 
         text.setTypeface(font);
 
-        Cursor cu = db.rawQuery("select IMAGENAME from UYIRMEIELUTHU where UYIRMEI ='" + name122 + "'  ", null);
+        Cursor cu = db.rawQuery("select IMAGENAME from UYIRMEIELUTHU where UYIRMEI ='" + letter + "'  ", null);
         cu.moveToFirst();
         // The name is read only when the letter has a row, and shown unless it is null.
         if (cu.getCount() != 0) {
-            String name12 = cu.getString(cu.getColumnIndex("IMAGENAME"));
+            String imageName = cu.getString(cu.getColumnIndex("IMAGENAME"));
 
-            if (name12 == null) {
+            if (imageName == null) {
 
                 text.setText("");
             } else {
 
-                text.setText(name12);
+                text.setText(imageName);
             }
         } else {
 

@@ -67,8 +67,8 @@ public class viewpager2 extends AppCompatActivity {
         getSupportActionBar().setCustomView(v);
 
         getSupportActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
-        Drawable yourdrawable3 = getResources().getDrawable(R.drawable.actionmain);
-        getSupportActionBar().setBackgroundDrawable(yourdrawable3);
+        Drawable background = getResources().getDrawable(R.drawable.actionmain);
+        getSupportActionBar().setBackgroundDrawable(background);
 
         actionwordd = (TextView) findViewById(R.id.actionword);
         lin = (RelativeLayout) findViewById(R.id.draw1);

@@ -93,8 +93,8 @@ public class viewpageraytham extends AppCompatActivity {
         getSupportActionBar().setCustomView(v);
 
         getSupportActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
-        Drawable yourdrawable3 = getResources().getDrawable(R.drawable.actionmain);
-        getSupportActionBar().setBackgroundDrawable(yourdrawable3);
+        Drawable background = getResources().getDrawable(R.drawable.actionmain);
+        getSupportActionBar().setBackgroundDrawable(background);
 
         Typeface  typeface = Typeface.createFromAsset(getAssets(),"TAMHN0BT.TTF");
         action=(TextView)findViewById(R.id.actionword888);

@@ -61,8 +61,8 @@ public class webview extends AppCompatActivity {
             getSupportActionBar().setCustomView(v);
 
             getSupportActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
-            Drawable yourdrawable3 = getResources().getDrawable(R.drawable.actionmain);
-            getSupportActionBar().setBackgroundDrawable(yourdrawable3);
+            Drawable background = getResources().getDrawable(R.drawable.actionmain);
+            getSupportActionBar().setBackgroundDrawable(background);
 
             // Each escaped title is drawn in this asset font, so the text and the font must be
             // changed together.
@@ -83,8 +83,8 @@ public class webview extends AppCompatActivity {
             getSupportActionBar().setCustomView(v);
 
             getSupportActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
-            Drawable yourdrawable3 = getResources().getDrawable(R.drawable.actionmain);
-            getSupportActionBar().setBackgroundDrawable(yourdrawable3);
+            Drawable background = getResources().getDrawable(R.drawable.actionmain);
+            getSupportActionBar().setBackgroundDrawable(background);
 
             Typeface typeface = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
             action1 = (TextView) findViewById(R.id.actionword22);
